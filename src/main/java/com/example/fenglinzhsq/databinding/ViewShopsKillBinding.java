@@ -1,0 +1,84 @@
+package com.example.fenglinzhsq.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.example.fenglinzhsq.R;
+
+/**
+ * Binding for R.layout.view_shops_kill. It has the same fields as ViewShopsKill2Binding, but each
+ * class is tied to its own layout id, so the two are not interchangeable.
+ */
+public abstract class ViewShopsKillBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView address;
+    @NonNull
+    public final ImageView img;
+    @NonNull
+    public final TextView num;
+    @NonNull
+    public final TextView price1;
+    @NonNull
+    public final TextView price2;
+    @NonNull
+    public final TextView title;
+
+    /**
+     * The constructor parameters are positional, and the five TextViews share a type. Subclasses
+     * must keep the order address, num, price1, price2, title, with img second.
+     */
+    protected ViewShopsKillBinding(Object bindingComponent, View root, int localFieldCount, TextView address,
+             ImageView img, TextView num, TextView price1, TextView price2, TextView title
+            ) {
+        super(bindingComponent, root, localFieldCount);
+        this.address = address;
+        this.img = img;
+        this.num = num;
+        this.price1 = price1;
+        this.price2 = price2;
+        this.title = title;
+    }
+
+    @NonNull
+    public static ViewShopsKillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parant,
+                                       boolean attachToParant) {
+        return inflate(inflater, parant, attachToParant, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ViewShopsKillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parant, boolean attachToParant, @Nullable Object bindingComponent) {
+        // Passing the parent lets the XML root's layout params apply even when attachToParant is
+        // false.
+        return (ViewShopsKillBinding)ViewDataBinding.<ViewShopsKillBinding>inflateInternal(inflater, R.layout.view_shops_kill,parant,attachToParant,bindingComponent);
+    }
+
+    @NonNull
+    public static ViewShopsKillBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ViewShopsKillBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ViewShopsKillBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_shops_kill, null, false,bindingComponent);
+    }
+
+    public static ViewShopsKillBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewShopsKillBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The view must come from view_shops_kill.
+        return (ViewShopsKillBinding)bind(bindingComponent, view, R.layout.view_shops_kill);
+    }
+}

@@ -1,0 +1,7 @@
+package com.example.fenglinzhsq.event;
+
+/**
+ * Has no fields; the event type alone is the signal.
+ */
+public class ShareShowEvent {
+}
