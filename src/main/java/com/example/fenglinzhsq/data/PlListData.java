@@ -1,0 +1,12 @@
+package com.example.fenglinzhsq.data;
+
+import com.google.gson.JsonElement;
+
+/** api/comments/newpost: data goes to the page's script as it came */
+public class PlListData
+{
+    private String message;
+    private JsonElement data;
+    public String getMessage() { return message; }
+    public JsonElement getData() { return data; }
+}

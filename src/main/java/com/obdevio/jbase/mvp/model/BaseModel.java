@@ -1,0 +1,103 @@
+package com.obdevio.jbase.mvp.model;
+
+import com.google.gson.Gson;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.HttpHeaders;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+import com.obdevio.jbase.mvp.presenter.BasePresenter;
+import com.obdevio.jbase.mvp.view.IokgoCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * IBaseModel over OkGo. methodName is "GET" or "POST", tag the request URL. Each request is
+ * tagged with this model, so dealloc cancels only this screen's requests.
+ */
+public class BaseModel implements IBaseModel {
+    private BasePresenter mPresenter;
+    private Class mClassTyer;
+
+    public BaseModel(BasePresenter presenter) {
+        mPresenter = presenter;
+    }
+
+    @Override
+    public void sendRequestToServers(String methodName, String tag, Class classTyer, HashMap<String, String> params) {
+        send(methodName, tag, classTyer, params, new HttpHeaders(), null);
+    }
+
+    @Override
+    public void sendRequestToServers(String methodName, String tag, Class classTyer, HashMap<String, String> params, HttpHeaders httpHeaders) {
+        send(methodName, tag, classTyer, params, httpHeaders, null);
+    }
+
+    /**
+     * The class used when a request names none.
+     */
+    @Override
+    public void setClassTyer(Class classTyer) {
+        mClassTyer = classTyer;
+    }
+
+    @Override
+    public void sendRequestToServers(String methodName, String tag, Class classTyer, HashMap<String, String> params, IokgoCallback callback) {
+        send(methodName, tag, classTyer, params, new HttpHeaders(), callback);
+    }
+
+    private void send(String method, final String url, Class classTyer, HashMap<String, String> params, HttpHeaders headers, final IokgoCallback callback) {
+        final Class cls = classTyer != null ? classTyer : mClassTyer;
+        HttpParams httpParams = new HttpParams();
+        if (params != null) {
+            for (Map.Entry<String, String> e : params.entrySet()) {
+                httpParams.put(e.getKey(), e.getValue());
+            }
+        }
+        StringCallback stringCallback = new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                if (mPresenter == null) return;
+                Object bean;
+                try {
+                    bean = new Gson().fromJson(response.body(), cls);
+                } catch (RuntimeException e) {
+                    mPresenter.getView().showServerError(response.code(), e.getMessage());
+                    return;
+                }
+                if (callback != null) {
+                    callback.onSucceed(bean);
+                } else {
+                    mPresenter.serverResponseObj(bean);
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                if (mPresenter == null) return;
+                if (response.code() == -1) {
+                    mPresenter.getView().showNetworkError(-1, response.message(), url);
+                } else {
+                    mPresenter.getView().showServerError(response.code(), response.message());
+                }
+            }
+        };
+        if ("POST".equalsIgnoreCase(method)) {
+            OkGo.<String>post(url).tag(this).params(httpParams).headers(headers).execute(stringCallback);
+        } else {
+            OkGo.<String>get(url).tag(this).params(httpParams).headers(headers).execute(stringCallback);
+        }
+    }
+
+    @Override
+    public void dealloc() {
+        OkGo.getInstance().cancelTag(this);
+        mPresenter = null;
+    }
+
+    @Override
+    public void cancelRequest(String tag) {
+        OkGo.getInstance().cancelTag(tag);
+    }
+}
