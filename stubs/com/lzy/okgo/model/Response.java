@@ -23,6 +23,7 @@ public class Response<T> {
         return code;
     }
 
+    /** The body sent with an HTTP error, else the reason or the failure's message. */
     public String message() {
         return message;
     }

@@ -80,7 +80,9 @@ public abstract class BaseRequest<T, R extends BaseRequest<T, R>> {
                 Response<T> result;
                 try {
                     if (!response.isSuccessful()) {
-                        result = new Response<>(null, response.code(), response.message(),
+                        // The message is the body the server sent with the error, else the reason.
+                        String text = response.body().string();
+                        result = new Response<>(null, response.code(), text.isEmpty() ? response.message() : text,
                                 new IOException("HTTP " + response.code() + " " + response.message()));
                     } else {
                         if (call.request().body() instanceof MultipartBody) {

@@ -1,6 +1,7 @@
 package com.obdevio.jbase.mvp.model;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.HttpHeaders;
@@ -79,7 +80,13 @@ public class BaseModel implements IBaseModel {
                 if (response.code() == -1) {
                     mPresenter.getView().showNetworkError(-1, response.message(), url);
                 } else {
-                    mPresenter.getView().showServerError(response.code(), response.message());
+                    String message = response.message();
+                    try {
+                        message = new Gson().fromJson(message, JsonObject.class).get("message").getAsString();
+                    } catch (RuntimeException notJson) {
+                        // the reason phrase stays
+                    }
+                    mPresenter.getView().showServerError(response.code(), message);
                 }
             }
         };
