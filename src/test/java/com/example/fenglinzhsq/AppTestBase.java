@@ -2,7 +2,6 @@ package com.example.fenglinzhsq;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,18 +50,22 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The texts of the TextViews under the view that show on the screen, in order. */
+    /** The texts of the shown TextViews under the view, in order (those scrolled away included). */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
+        for (TextView text : textViews(view)) out.add(text.getText().toString());
+        return out;
+    }
+
+    public static List<TextView> textViews(View view) {
+        List<TextView> out = new ArrayList<>();
         collect(view, out);
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
+    private static void collect(View view, List<TextView> out) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && view.getGlobalVisibleRect(new Rect())) {
-            out.add(((TextView) view).getText().toString());
-        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add((TextView) view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), out);
