@@ -14,5 +14,5 @@ find "$out/repo" -name '*.aar' | while read -r aar; do
   g=$(dirname "$(dirname "$(dirname "$rel")")" | tr / .)
   d="$out/$g.$a"; mkdir -p "$d"; (cd "$d" && unzip -qo "$aar" classes.jar AndroidManifest.xml 'res/*' 2>/dev/null || true)
   echo "$g $a $v $d/classes.jar"
-done | xargs -P 2 -L 1 sh -c 'mvn -q install:install-file -Dfile="$3" -DgroupId="$0" -DartifactId="$1" -Dversion="$2" -Dpackaging=jar -DgeneratePom=false'
+done | xargs -L 1 sh -c 'mvn -q install:install-file -Dfile="$3" -DgroupId="$0" -DartifactId="$1" -Dversion="$2" -Dpackaging=jar -DgeneratePom=false'
 touch "$out/.done"
