@@ -11,7 +11,7 @@ public class HttpParams {
     public final LinkedHashMap<String, List<File>> fileParamsMap = new LinkedHashMap<>();
 
     public void put(String key, String value) {
-        urlParamsMap.put(key, value);
+        if (key != null && value != null) urlParamsMap.put(key, value);
     }
 
     public void put(String key, File file) {
