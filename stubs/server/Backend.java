@@ -37,6 +37,7 @@ final class Backend {
     private Backend(ReplacementServer server) {
         this.server = server;
         this.data = server.data;
+        server.backend = this;
     }
 
     static void register(ReplacementServer s) throws IOException {

@@ -55,6 +55,7 @@ public class ReplacementServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     final JsonObject data;
+    Backend backend;
 
     private ReplacementServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -81,6 +82,18 @@ public class ReplacementServer {
     /** The address to give the app in the fenglin.server property. */
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** The SMS code last sent to the phone for the type (reg, passwd), as the log prints it. */
+    public String smsCode(String phone, String type) {
+        synchronized (backend) {
+            return backend.codes.get(phone + "/" + type);
+        }
+    }
+
+    /** The server's data: data.json with what the app has stored since. */
+    public JsonObject data() {
+        return data;
     }
 
     public void stop() {
