@@ -48,12 +48,7 @@ public class APP extends Application {
         }).build();
         OkGo.getInstance().init(this).setOkHttpClient(client);
         keepCmid();
-        UserInfo user = getUesrInfo();
-        if (user != null) {
-            HttpParams params = new HttpParams();
-            params.put(PrefUtils.TOKEN, user.getData().getToken());
-            OkGo.getInstance().addCommonParams(params);
-        }
+        saveUserInfo(sApp.getSharedPreferences(PrefUtils.PREF_NAME, Context.MODE_PRIVATE).getString(PrefUtils.TOKEN, ""));
     }
 
     /** Takes the community saved by PrefUtils.setCmid/setCmName as the current one. */
