@@ -127,7 +127,7 @@ public class PrefUtils {
         }
         SharedPreferences sp = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         String json=sp.getString(HISTORY,"");
-        if (json.indexOf(history)!=-1){
+        if (json.indexOf("\"" + history + "\"")!=-1){
             return;
         }
         List<String> historys;
