@@ -47,7 +47,7 @@ final class Shop {
             return obj("retcode", 0, "data", obj("shop", pick(shop, "name", "title", "logo", "address", "tel"),
                     "goods", page(goods(b, r, g -> s(g, "shop").equals(s(shop, "id")), r.get("sort"), g -> row(b, g)), r)));
         });
-        // Shops whose name or goods hold the keyword, and the goods that do.
+        // Shops whose title or goods hold the keyword, and the goods that do.
         b.route("api/goods/search", r -> {
             String kw = r.get("keyword");
             List<JsonObject> found = b.all("goods").stream().filter(g -> s(g, "title").contains(kw)).collect(Collectors.toList());
