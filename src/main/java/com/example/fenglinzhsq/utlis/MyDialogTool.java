@@ -158,7 +158,7 @@ public class MyDialogTool {
                 //返回的分别是三个级别的选中位置
 
                 if (onPicker != null)
-                    onPicker.setPicker(finalOptions1Items.get(options1), finalOptions2Items.get(options1).get(option2), finalOptions3Items.get(options1).get(option2).get(options3));
+                    onPicker.setPicker(finalOptions1Items.get(options1), finalOptions2Items.get(options1).get(option2), finalOptions3Items.get(options1).get(option2).isEmpty() ? null : finalOptions3Items.get(options1).get(option2).get(options3));
 
             }
         })
