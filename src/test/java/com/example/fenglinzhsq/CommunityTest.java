@@ -1,0 +1,338 @@
+package com.example.fenglinzhsq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import com.example.fenglinzhsq.fragment.TestListFragment;
+import com.example.fenglinzhsq.ui.MainActivity;
+import com.example.fenglinzhsq.ui.home.InformActivity;
+import com.example.fenglinzhsq.ui.im.DataMapActivity;
+import com.example.fenglinzhsq.ui.im.DiTuActivity;
+import com.example.fenglinzhsq.ui.im.InfoRmationActivity;
+import com.example.fenglinzhsq.ui.im.InstructionsListActivity;
+import com.example.fenglinzhsq.ui.im.MessageEActivity;
+import com.example.fenglinzhsq.ui.im.ProblemListActivity;
+import com.example.fenglinzhsq.ui.im.UsersListActivity2;
+import com.example.fenglinzhsq.ui.im.UserInfoActivity;
+import com.example.fenglinzhsq.ui.im.UsersListActivity3;
+import com.example.fenglinzhsq.ui.login.RetrievePasswordActivity;
+import com.example.fenglinzhsq.ui.news.BaseNewsListActivity;
+import com.example.fenglinzhsq.ui.service.MarketQuestionsActivity;
+import com.example.fenglinzhsq.ui.service.VoteListActivity;
+import com.example.fenglinzhsq.ui.shops.AddAddressActivity;
+import com.example.fenglinzhsq.utlis.PrefUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+
+/** 社区E通 (areas, buildings, residents, the map) and the list screens nothing in the app starts. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CommunityTest extends AppTestBase {
+
+    /** Job 1: Me → 消息 → the area tree, then the area's communities; the data map needs a community. */
+    @Test
+    public void messageScreenPicksAreaThenCommunity() throws Exception {
+        login("13800000000");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(5);
+        tap(main.findViewById(R.id.tv_menu_1));
+        MessageEActivity msg = open(main, MessageEActivity.class);
+        openPicker(msg.findViewById(R.id.address));
+        pick("江汉区", "枫林街道", "枫林村");
+        assertEquals("江汉区  枫林街道  枫林村", text(msg, R.id.address));
+        tap(msg.findViewById(R.id.fl_2));
+        assertEquals("请选择社区", ShadowToast.getTextOfLatestToast());
+        openPicker(msg.findViewById(R.id.shequ));
+        assertEquals(List.of("枫林社区", "取消", "确定"), texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        pick("枫林社区");
+        assertEquals("枫林社区", text(msg, R.id.shequ));
+        tap(msg.findViewById(R.id.fl_2));
+        Intent next = shadowOf(msg).getNextStartedActivity();
+        assertEquals("枫林社区", next.getStringExtra("community_name"));
+        assertEquals("枫林村", next.getStringExtra("cun"));
+    }
+
+    /** The area picker exists only once the tree has come; an area without a third level sends an empty cun. */
+    @Test
+    public void areaPickerBranches() {
+        System.setProperty("fenglin.server", "http://127.0.0.1:1");
+        try {
+            MessageEActivity down = Robolectric.buildActivity(MessageEActivity.class).setup().get();
+            waitFor(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()));
+            tap(down.findViewById(R.id.address));
+            assertNull(ShadowDialog.getLatestDialog());
+        } finally {
+            System.setProperty("fenglin.server", server.url());
+        }
+        MessageEActivity msg = Robolectric.buildActivity(MessageEActivity.class).setup().get();
+        openPicker(msg.findViewById(R.id.address));
+        pick("江岸区", "百步亭街道");
+        assertEquals("江岸区  百步亭街道  ", text(msg, R.id.address));
+        assertEquals(View.VISIBLE, msg.findViewById(R.id.shequ).getVisibility());
+        openPicker(msg.findViewById(R.id.shequ));
+        assertEquals(List.of("取消", "确定"), texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(msg.findViewById(R.id.fl_2));
+        assertEquals("请选择社区", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(msg).getNextStartedActivity());
+    }
+
+    /** Job 2: the community's buildings → a building's resident types → a type's residents; its rooms → a resident. */
+    @Test
+    public void buildingsTypesRoomsAndResidents() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataMapActivity.class).putExtra("district", "江汉区")
+                .putExtra("town", "枫林街道").putExtra("cun", "枫林村").putExtra("community_name", "枫林社区");
+        DataMapActivity map = Robolectric.buildActivity(DataMapActivity.class, intent).setup().get();
+        waitFor(() -> texts(root(map)).contains("2栋  2号楼"));
+        assertFalse(texts(root(map)).contains("A座  3号楼"));
+        tap(find(root(map), "1栋  1号楼"));
+        InfoRmationActivity info = open(map, InfoRmationActivity.class);
+        waitFor(() -> texts(root(info)).contains("党员"));
+        assertTrue(shows(root(info), "党员", "共2户", "101  102  ", "常住", "共3户"));
+        tap(find(root(info), "党员"));
+        UsersListActivity2 type = open(info, UsersListActivity2.class);
+        waitFor(() -> texts(root(type)).contains("王建国"));
+        assertEquals(List.of("〈", "党员(2)", "张枫林", "1栋 101", "王建国", "1栋 102"), texts(root(type)));
+        search(type, "王");
+        waitFor(() -> !texts(root(type)).contains("张枫林"));
+        tap(find(root(type), "王建国"));
+        Intent page = shadowOf(type).getNextStartedActivity();
+        assertEquals("居民信息", page.getStringExtra("title"));
+        assertTrue(page.getStringExtra("url").startsWith(server.url() + "/page?t=resident&id=3&"));
+
+        tap(find(root(info), "住户信息"));
+        scrolled(info.findViewById(R.id.web_pager));
+        waitFor(() -> texts(root(info)).contains("林小梅  13900000021"));
+        assertTrue(shows(root(info), "101(已入住2人)", "张枫林  13800000000", "林小梅  13900000021", "102(已入住1人)"));
+        View row = (View) find(root(info), "张枫林  13800000000").getParent();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.img2).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.img3).getVisibility());
+        tap(find(root(info), "林小梅  13900000021"));
+        assertTrue(shadowOf(info).getNextStartedActivity().getStringExtra("url").startsWith(server.url() + "/page?t=resident&id=2&"));
+    }
+
+    /** Job 3: resident search by field tab and keyword; an empty box sends nothing, a new tab repeats the last keyword. */
+    @Test
+    public void residentSearchByField() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataMapActivity.class).putExtra("community_name", "枫林社区");
+        DataMapActivity map = Robolectric.buildActivity(DataMapActivity.class, intent).setup().get();
+        tap(map.findViewById(R.id.title_r_img));
+        UsersListActivity3 users = open(map, UsersListActivity3.class);
+        View root = root(users);
+        tap(find(root, "楼宇"));
+        search(users, "A座");
+        waitFor(() -> texts(root).contains("孙建华"));
+        assertTrue(shows(root, "李桂花", "A座 1201", "孙建华", "A座 1202"));
+        search(users, "");
+        tap(find(root, "房间"));
+        waitFor(() -> texts(root).contains("暂无数据"));
+        tap(find(root, "姓名"));
+        search(users, "桂");
+        waitFor(() -> texts(root).contains("李桂花"));
+        tap(find(root, "李桂花"));
+        assertTrue(shadowOf(users).getNextStartedActivity().getStringExtra("url").startsWith(server.url() + "/page?t=resident&id=8&"));
+        assertTrue(users.isFinishing());
+    }
+
+    /** Job 4: the community map shows the area picture, a tap the building picture; no map toasts 暂无信息. */
+    @Test
+    public void communityMap() throws Exception {
+        PrefUtils.setCmid(RuntimeEnvironment.getApplication(), "1");
+        APP.keepCmid();
+        MessageEActivity msg = Robolectric.buildActivity(MessageEActivity.class).setup().get();
+        tap(msg.findViewById(R.id.fl_3));
+        ImageView img = open(msg, DiTuActivity.class).findViewById(R.id.phone);
+        JsonObject pictures = new JsonParser().parse(get("api/community/map?cmid=1")).getAsJsonObject().getAsJsonObject("data");
+        int area = colour(pictures.get("area_img").getAsString()), building = colour(pictures.get("building_img").getAsString());
+        assertFalse(near(area, building));
+        waitFor(() -> near(shown(img), area));
+        tap(img);
+        waitFor(() -> near(shown(img), building));
+
+        PrefUtils.setCmid(RuntimeEnvironment.getApplication(), "2");
+        APP.keepCmid();
+        Robolectric.buildActivity(DiTuActivity.class).setup();
+        waitFor(() -> "暂无信息".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Job 5: the screens nothing starts open by intent and show what they load. */
+    @Test
+    public void unstartedScreensOpen() {
+        for (Class<? extends Activity> cls : List.of(InformActivity.class, VoteListActivity.class, ProblemListActivity.class)) {
+            RecyclerView list = Robolectric.buildActivity(cls).setup().get().findViewById(R.id.swipe_target);
+            waitFor(() -> list.getChildCount() == 3);
+        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TestListFragment()).commitNow();
+        RecyclerView rows = host.findViewById(R.id.swipe_target);
+        waitFor(() -> rows.getChildCount() == 3);
+        InstructionsListActivity help = Robolectric.buildActivity(InstructionsListActivity.class).setup().get();
+        waitFor(() -> texts(root(help)).equals(List.of("〈", "使用帮助", "居民", "居民", "居民")));
+        tap(find(root(help), "居民"));
+        assertEquals("居民信息", texts(root(open(help, UserInfoActivity.class))).get(1));
+        assertEquals("跳蚤市场", texts(root(Robolectric.buildActivity(MarketQuestionsActivity.class).setup().get())).get(1));
+        assertEquals("重置密码", texts(root(Robolectric.buildActivity(RetrievePasswordActivity.class).setup().get())).get(1));
+        Robolectric.buildActivity(AddAddressActivity.class).setup();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseNewsListActivity.class).putExtra("channel", "zhinan").putExtra("title", "办事指南");
+        BaseNewsListActivity news = Robolectric.buildActivity(BaseNewsListActivity.class, intent).setup().get();
+        waitFor(() -> texts(root(news)).contains("社保卡申领流程"));
+        assertTrue(shows(root(news), "办事指南", "新生儿户口登记办理指南"));
+        tap(find(root(news), "社保卡申领流程"));
+        assertEquals("14", shadowOf(news).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    // ---- helpers ----
+
+    private static void login(String phone) throws Exception {
+        JsonObject answer = new JsonParser().parse(get("api/passport/login?password=123456&phone=" + phone)).getAsJsonObject();
+        APP.saveUserInfo(get("api/user/info?token=" + answer.get("token").getAsString()));
+    }
+
+    private static String get(String path) throws Exception {
+        try (InputStream in = new URL(server.url() + "/" + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Opens the activity the given one started last, checking its class. */
+    private static <T extends Activity> T open(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Taps the field until its picker opens (it exists once its options have come). */
+    private static void openPicker(View field) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        waitFor(() -> {
+            tap(field);
+            return ShadowDialog.getLatestDialog() != before;
+        });
+    }
+
+    /** Taps each label in the latest dialog's option lists, then its 确定. */
+    private static void pick(String... labels) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (String label : labels) {
+            shadowOf(Looper.getMainLooper()).idle();
+            tap(find(root, label));
+        }
+        tap(find(root, "确定"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The colour of the picture Glide put in the view (the server's pictures are plain colours), else 0. */
+    private static int shown(ImageView img) {
+        Drawable d = img.getDrawable();
+        if (d instanceof TransitionDrawable) d = ((TransitionDrawable) d).getDrawable(1);
+        return d instanceof GlideBitmapDrawable ? ((GlideBitmapDrawable) d).getBitmap().getPixel(5, 5) : 0;
+    }
+
+    /** Glide decodes to RGB 565, so colours match to a few units a channel. */
+    private static boolean near(int a, int b) {
+        for (int shift = 0; shift < 24; shift += 8) if (Math.abs((a >> shift & 0xff) - (b >> shift & 0xff)) > 8) return false;
+        return true;
+    }
+
+    private static int colour(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return BitmapFactory.decodeStream(in).getPixel(5, 5);
+        }
+    }
+
+    /** Types the keyword and presses the keyboard's search key. */
+    private static void search(Activity a, String keyword) {
+        EditText box = a.findViewById(R.id.tv_content);
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /** Lets a pager's smooth scroll end (Robolectric draws nothing, so nothing else drives it). */
+    private static void scrolled(ViewPager pager) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pager.computeScroll();
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** Whether the screen shows these texts one after another. */
+    private static boolean shows(View root, String... texts) {
+        return Collections.indexOfSubList(texts(root), List.of(texts)) >= 0;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The first view on screen under root showing exactly the text. */
+    private static View find(View root, String text) {
+        View found = lookUp(root, text);
+        if (found == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        return found;
+    }
+
+    private static View lookUp(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = lookUp(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view as a finger would: the nearest item of a list or view with a click listener. */
+    private static void tap(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                list.performItemClick(v, list.getPositionForView(v), 0);
+                return;
+            }
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap at " + view);
+    }
+}
