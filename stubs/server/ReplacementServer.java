@@ -83,6 +83,11 @@ public class ReplacementServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
+    /** The data the server answers from and stores into. */
+    public JsonObject data() {
+        return data;
+    }
+
     public void stop() {
         http.stop(0);
     }
