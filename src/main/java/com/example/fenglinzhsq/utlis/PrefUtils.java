@@ -4,12 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.example.fenglinzhsq.APP;
 import com.example.fenglinzhsq.R;
 import com.example.fenglinzhsq.data.AddressData;
 import com.example.fenglinzhsq.data.IconData;
-import com.lzy.okgo.OkGo;
-import com.lzy.okgo.model.HttpParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,19 +65,9 @@ public class PrefUtils {
     * 保存字符串
     * */
     public static void setString(Context ctx, String key, String Value) {
-        // Whatever key is passed, Value also becomes APP.cmid and the cmid common parameter sent
-        // with later OkGo requests.
         SharedPreferences sp = ctx.getSharedPreferences(
                 PREF_NAME, Context.MODE_PRIVATE);
         sp.edit().putString(key, Value).commit();
-
-        //存储PrefUtils.CMIC,网络请求公共 加上存储 请求网络需要社区Cmid
-        APP.cmid=Value;
-        // Fetches the current common params, sets cmid, and registers them again so that
-        // subsequent requests carry it.
-        HttpParams params = OkGo.getInstance().getCommonParams();
-        params.put(CMIC, Value);
-        OkGo.getInstance().addCommonParams(params);
 
         System.out.println("----------- \u5b58\u50a8\u6210\u529f "+key);
     }

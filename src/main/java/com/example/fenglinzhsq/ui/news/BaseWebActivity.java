@@ -14,6 +14,7 @@ import com.example.fenglinzhsq.APP;
 import com.example.fenglinzhsq.R;
 import com.example.fenglinzhsq.data.PlListData;
 import com.example.fenglinzhsq.data.ReplypostData;
+import com.example.fenglinzhsq.data.WebHeaderData;
 import com.example.fenglinzhsq.databinding.ActivityWebBinding;
 import com.example.fenglinzhsq.event.HFPLEvent;
 import com.example.fenglinzhsq.event.JsSizeEvent;
@@ -354,7 +355,7 @@ public class BaseWebActivity extends BaseDetailsActivity<WebPresenter> implement
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eventWebHeader(PLCountEvent msg) {
+    public void eventWebHeader(WebHeaderData msg) {
         if (!TextUtils.isEmpty(url)) {
             System.out.println("------------------- url " + url);
             if (type.equals(TYPE_GOODS)) {
