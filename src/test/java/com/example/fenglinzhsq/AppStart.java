@@ -2,9 +2,7 @@ package com.example.fenglinzhsq;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.view.View;
-import android.widget.TextView;
 
 import com.example.fenglinzhsq.ui.MainActivity;
 
@@ -29,9 +27,7 @@ public class AppStart extends AppTestBase {
         long end = System.currentTimeMillis() + 3000;
         waitFor(() -> System.currentTimeMillis() > end);
         System.out.println("---- visible texts ----");
-        for (TextView text : textViews(root)) {
-            if (text.getGlobalVisibleRect(new Rect())) System.out.println(text.getText());
-        }
+        for (String text : texts(root)) System.out.println(text);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {

@@ -17,11 +17,13 @@ import com.example.fenglinzhsq.utlis.API;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.net.ServerSocket;
 import java.util.HashMap;
 import java.util.List;
 
+@Config(qualifiers = "w360dp-h1600dp")
 public class StartTest extends AppTestBase {
     @Test
     public void homeTabShowsTheServersNoticesAndArticles() {

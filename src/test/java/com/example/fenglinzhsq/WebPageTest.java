@@ -22,8 +22,6 @@ import com.example.fenglinzhsq.utlis.PrefUtils;
 import com.lzy.okgo.OkGo;
 import com.tencent.smtt.sdk.WebView;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,14 +38,6 @@ import java.time.Duration;
 public class WebPageTest extends AppTestBase {
     private static final String CALLBACKS = "{func:'setCallBack',params:{apiMapList:[{handler:'Comment_renderNewPost',trigger:'renderNew'},"
             + "{handler:'Comment_renderReply',trigger:'renderReply'},{handler:'setFontSize',trigger:'setSize'}]}}";
-
-    /** Screens of earlier tests stay subscribed to the one EventBus otherwise. */
-    @After
-    public void dropSubscribers() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     @Test
     public void commentIsStoredAndRenderedOnThePage() throws Exception {
