@@ -162,6 +162,7 @@ public class CommunityTest extends AppTestBase {
         tap(find(root, "房间"));
         waitFor(() -> texts(root).contains("暂无数据"));
         tap(find(root, "姓名"));
+        waitForRequests();
         search(users, "桂");
         waitFor(() -> texts(root).contains("李桂花"));
         tap(find(root, "李桂花"));
