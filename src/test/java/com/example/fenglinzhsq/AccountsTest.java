@@ -28,7 +28,6 @@ import com.example.fenglinzhsq.ui.im.SettingActivity;
 import com.example.fenglinzhsq.ui.login.ForgotPasswordActivity;
 import com.example.fenglinzhsq.ui.login.LoginActivity;
 import com.example.fenglinzhsq.ui.login.RegisteredActivity;
-import com.example.fenglinzhsq.ui.news.BaseWebActivity;
 import com.example.fenglinzhsq.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -63,11 +62,6 @@ public class AccountsTest extends AppTestBase {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static <T extends Activity> T open(Class<T> cls, Intent started) {
-        assertEquals(cls.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, started).setup().get();
     }
 
     private static void click(Activity a, int id) {
@@ -116,7 +110,7 @@ public class AccountsTest extends AppTestBase {
         ActivityController<MainActivity> main = meTab();
         assertEquals("登录/注册", text(me(main), R.id.tv_login));
         me(main).findViewById(R.id.tv_login).performClick();
-        LoginActivity login = open(LoginActivity.class, next(main.get()));
+        LoginActivity login = open(main.get(), LoginActivity.class);
         type(login, R.id.account, "13800000000");
         type(login, R.id.password, "123456");
         click(login, R.id.next);
@@ -153,8 +147,7 @@ public class AccountsTest extends AppTestBase {
 
     @Test
     public void registerWithTheSmsCodeThenLogIn() {
-        Intent fromLogin = next(login("13711113333", "abc123"));
-        RegisteredActivity reg = open(RegisteredActivity.class, fromLogin);
+        RegisteredActivity reg = open(login("13711113333", "abc123"), RegisteredActivity.class);
         String code = smsCode(reg, "13711113333", "reg");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("59秒重新获取", text(reg.getWindow().getDecorView(), R.id.tv_code));
@@ -178,7 +171,7 @@ public class AccountsTest extends AppTestBase {
     public void forgotPasswordNeedsMatchingPasswordsThenOnlyTheNewOneLogsIn() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.forget);
-        ForgotPasswordActivity forgot = open(ForgotPasswordActivity.class, next(login));
+        ForgotPasswordActivity forgot = open(login, ForgotPasswordActivity.class);
         String code = smsCode(forgot, "13900000003", "passwd");
         type(forgot, R.id.et_code, code);
         type(forgot, R.id.password1, "newpass");
@@ -211,7 +204,7 @@ public class AccountsTest extends AppTestBase {
         assertEquals("女", text(root, R.id.gender));
 
         click(info, R.id.fl_img);
-        assertEquals(AlbumActivity.class.getName(), next(info).getComponent().getClassName());
+        next(info, AlbumActivity.class);
         File picked = File.createTempFile("head", ".png");
         Files.write(picked.toPath(), new byte[]{1, 2, 3});
         AlbumFile file = new AlbumFile();
@@ -236,9 +229,9 @@ public class AccountsTest extends AppTestBase {
         login("13800000000", "123456");
         ActivityController<MainActivity> main = meTab();
         me(main).findViewById(R.id.tv_menu_5).performClick();
-        SettingActivity setting = open(SettingActivity.class, next(main.get()));
+        SettingActivity setting = open(main.get(), SettingActivity.class);
         click(setting, R.id.ll_feedback);
-        FeedbackActivity feedback = open(FeedbackActivity.class, next(setting));
+        FeedbackActivity feedback = open(setting, FeedbackActivity.class);
         click(feedback, R.id.next);
         assertEquals("请填写反馈意见", toast());
         type(feedback, R.id.et_content, "路灯坏了");
@@ -269,11 +262,11 @@ public class AccountsTest extends AppTestBase {
             assertNull(next(main.get()));
         }
         me.findViewById(R.id.tv_menu_3).performClick();
-        assertEquals(CertificationActivity.class.getName(), next(main.get()).getComponent().getClassName());
+        next(main.get(), CertificationActivity.class);
         me.findViewById(R.id.tv_menu_6).performClick();
         assertEquals("http://portal.example/m/about/index/us", next(main.get()).getStringExtra("url"));
         me.findViewById(R.id.tv_menu_000).performClick();
-        KefuActivity kefu = open(KefuActivity.class, next(main.get()));
+        KefuActivity kefu = open(main.get(), KefuActivity.class);
         click(kefu, R.id.img);
         Intent dial = next(kefu);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -285,13 +278,13 @@ public class AccountsTest extends AppTestBase {
         me.findViewById(R.id.dd_3).performClick();
         assertEquals("https://shop.example/m/App_index/order_my_list?order_type=4", next(main.get()).getStringExtra("url"));
         me.findViewById(R.id.tv_menu_4).performClick();
-        assertEquals("修改密码", open(ForgotPasswordActivity.class, next(main.get())).getIntent().getStringExtra("title"));
+        assertEquals("修改密码", open(main.get(), ForgotPasswordActivity.class).getIntent().getStringExtra("title"));
         me.findViewById(R.id.tv_menu_2).performClick();
-        assertEquals(ImInfoActivity.class.getName(), next(main.get()).getComponent().getClassName());
+        next(main.get(), ImInfoActivity.class);
 
         login("13800000000", "123456");
         me.findViewById(R.id.tv_menu_1).performClick();
-        assertEquals(MessageEActivity.class.getName(), next(main.get()).getComponent().getClassName());
+        next(main.get(), MessageEActivity.class);
     }
 
     @Test

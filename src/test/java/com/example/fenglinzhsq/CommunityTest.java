@@ -12,14 +12,11 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,8 +52,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -120,29 +115,29 @@ public class CommunityTest extends AppTestBase {
         DataMapActivity map = Robolectric.buildActivity(DataMapActivity.class, intent).setup().get();
         waitFor(() -> texts(root(map)).contains("2栋  2号楼"));
         assertFalse(texts(root(map)).contains("A座  3号楼"));
-        tap(find(root(map), "1栋  1号楼"));
+        click(root(map), "1栋  1号楼", false);
         InfoRmationActivity info = open(map, InfoRmationActivity.class);
         waitFor(() -> texts(root(info)).contains("党员"));
         assertTrue(shows(root(info), "党员", "共2户", "101  102  ", "常住", "共3户"));
-        tap(find(root(info), "党员"));
+        click(root(info), "党员", false);
         UsersListActivity2 type = open(info, UsersListActivity2.class);
         waitFor(() -> texts(root(type)).contains("王建国"));
         assertEquals(List.of("〈", "党员(2)", "张枫林", "1栋 101", "王建国", "1栋 102"), texts(root(type)));
         search(type, "王");
         waitFor(() -> !texts(root(type)).contains("张枫林"));
-        tap(find(root(type), "王建国"));
+        click(root(type), "王建国", false);
         Intent page = shadowOf(type).getNextStartedActivity();
         assertEquals("居民信息", page.getStringExtra("title"));
         assertTrue(page.getStringExtra("url").startsWith(server.url() + "/page?t=resident&id=3&"));
 
-        tap(find(root(info), "住户信息"));
-        scrolled(info.findViewById(R.id.web_pager));
+        click(root(info), "住户信息", false);
+        settle(root(info));
         waitFor(() -> texts(root(info)).contains("林小梅  13900000021"));
         assertTrue(shows(root(info), "101(已入住2人)", "张枫林  13800000000", "林小梅  13900000021", "102(已入住1人)"));
-        View row = (View) find(root(info), "张枫林  13800000000").getParent();
+        View row = (View) find(root(info), "张枫林  13800000000", false).getParent();
         assertEquals(View.VISIBLE, row.findViewById(R.id.img2).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.img3).getVisibility());
-        tap(find(root(info), "林小梅  13900000021"));
+        click(root(info), "林小梅  13900000021", false);
         assertTrue(shadowOf(info).getNextStartedActivity().getStringExtra("url").startsWith(server.url() + "/page?t=resident&id=2&"));
     }
 
@@ -154,18 +149,18 @@ public class CommunityTest extends AppTestBase {
         tap(map.findViewById(R.id.title_r_img));
         UsersListActivity3 users = open(map, UsersListActivity3.class);
         View root = root(users);
-        tap(find(root, "楼宇"));
+        click(root, "楼宇", false);
         search(users, "A座");
         waitFor(() -> texts(root).contains("孙建华"));
         assertTrue(shows(root, "李桂花", "A座 1201", "孙建华", "A座 1202"));
         search(users, "");
-        tap(find(root, "房间"));
+        click(root, "房间", false);
         waitFor(() -> texts(root).contains("暂无数据"));
-        tap(find(root, "姓名"));
+        click(root, "姓名", false);
         waitForRequests();
         search(users, "桂");
         waitFor(() -> texts(root).contains("李桂花"));
-        tap(find(root, "李桂花"));
+        click(root, "李桂花", false);
         assertTrue(shadowOf(users).getNextStartedActivity().getStringExtra("url").startsWith(server.url() + "/page?t=resident&id=8&"));
         assertTrue(users.isFinishing());
     }
@@ -204,7 +199,7 @@ public class CommunityTest extends AppTestBase {
         waitFor(() -> rows.getChildCount() == 3);
         InstructionsListActivity help = Robolectric.buildActivity(InstructionsListActivity.class).setup().get();
         waitFor(() -> texts(root(help)).equals(List.of("〈", "使用帮助", "居民", "居民", "居民")));
-        tap(find(root(help), "居民"));
+        click(root(help), "居民", false);
         assertEquals("居民信息", texts(root(open(help, UserInfoActivity.class))).get(1));
         assertEquals("跳蚤市场", texts(root(Robolectric.buildActivity(MarketQuestionsActivity.class).setup().get())).get(1));
         assertEquals("重置密码", texts(root(Robolectric.buildActivity(RetrievePasswordActivity.class).setup().get())).get(1));
@@ -213,29 +208,11 @@ public class CommunityTest extends AppTestBase {
         BaseNewsListActivity news = Robolectric.buildActivity(BaseNewsListActivity.class, intent).setup().get();
         waitFor(() -> texts(root(news)).contains("社保卡申领流程"));
         assertTrue(shows(root(news), "办事指南", "新生儿户口登记办理指南"));
-        tap(find(root(news), "社保卡申领流程"));
+        click(root(news), "社保卡申领流程", false);
         assertEquals("14", shadowOf(news).getNextStartedActivity().getStringExtra("id"));
     }
 
     // ---- helpers ----
-
-    private static void login(String phone) throws Exception {
-        JsonObject answer = new JsonParser().parse(get("api/passport/login?password=123456&phone=" + phone)).getAsJsonObject();
-        APP.saveUserInfo(get("api/user/info?token=" + answer.get("token").getAsString()));
-    }
-
-    private static String get(String path) throws Exception {
-        try (InputStream in = new URL(server.url() + "/" + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    /** Opens the activity the given one started last, checking its class. */
-    private static <T extends Activity> T open(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
 
     /** Taps the field until its picker opens (it exists once its options have come). */
     private static void openPicker(View field) {
@@ -249,12 +226,8 @@ public class CommunityTest extends AppTestBase {
     /** Taps each label in the latest dialog's option lists, then its 确定. */
     private static void pick(String... labels) {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        for (String label : labels) {
-            shadowOf(Looper.getMainLooper()).idle();
-            tap(find(root, label));
-        }
-        tap(find(root, "确定"));
-        shadowOf(Looper.getMainLooper()).idle();
+        for (String label : labels) click(root, label, false);
+        click(root, "确定", false);
     }
 
     /** The colour of the picture Glide put in the view (the server's pictures are plain colours), else 0. */
@@ -283,12 +256,6 @@ public class CommunityTest extends AppTestBase {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    /** Lets a pager's smooth scroll end (Robolectric draws nothing, so nothing else drives it). */
-    private static void scrolled(ViewPager pager) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        pager.computeScroll();
-    }
-
     private static View root(Activity a) {
         return a.getWindow().getDecorView();
     }
@@ -300,40 +267,5 @@ public class CommunityTest extends AppTestBase {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The first view on screen under root showing exactly the text. */
-    private static View find(View root, String text) {
-        View found = lookUp(root, text);
-        if (found == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
-        return found;
-    }
-
-    private static View lookUp(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = lookUp(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the view as a finger would: the nearest item of a list or view with a click listener. */
-    private static void tap(View view) {
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) v.getParent();
-                list.performItemClick(v, list.getPositionForView(v), 0);
-                return;
-            }
-            if (v.hasOnClickListeners()) {
-                v.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("nothing to tap at " + view);
     }
 }

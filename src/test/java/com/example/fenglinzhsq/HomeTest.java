@@ -12,7 +12,6 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -30,7 +29,6 @@ import com.example.fenglinzhsq.ui.service.WenDaActivity;
 import com.example.fenglinzhsq.utlis.PrefUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.Gson;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
 
@@ -42,9 +40,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,64 +65,18 @@ public class HomeTest extends AppTestBase {
         return a;
     }
 
-    /** Logs the seed user in as the app keeps it: the answer of api/user/info. */
-    static void login(String phone) throws Exception {
-        JsonObject login = new Gson().fromJson(get("api/passport/login?password=123456&phone=" + phone), JsonObject.class);
-        APP.saveUserInfo(get("api/user/info?token=" + login.get("token").getAsString()));
-    }
-
-    static String get(String path) throws Exception {
-        try (InputStream in = new URL(server.url() + "/" + path).openStream()) {
-            return new String(in.readAllBytes(), "UTF-8");
-        }
-    }
-
-    /** The shown view with exactly this text. */
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
+    /** The shown view with exactly this text, else null. */
     static View find(Activity a, String text) {
-        return find(a.getWindow().getDecorView(), text);
-    }
-
-    /** Taps the text: its list item or the nearest view that listens for clicks. */
-    static void click(View root, String text) {
-        for (View v = find(root, text); ; v = (View) v.getParent()) {
-            if (v.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) v.getParent();
-                int at = list.getPositionForView(v);
-                list.performItemClick(v, at, list.getItemIdAtPosition(at));
-                break;
-            }
-            if (v.hasOnClickListeners()) {
-                v.performClick();
-                break;
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        return lookUp(a.getWindow().getDecorView(), text, false);
     }
 
     static void click(Activity a, String text) {
-        click(a.getWindow().getDecorView(), text);
-    }
-
-    /** The next screen the app started, checked to be cls. */
-    static Intent next(Activity a, Class<?> cls) {
-        Intent i = shadowOf(a).getNextStartedActivity();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return i;
+        click(a.getWindow().getDecorView(), text, false);
     }
 
     /** PDGL's plus/minus button on the cell titled so. */
     static View cellButton(Activity a, int grid, String title) {
-        View v = find(a.findViewById(grid), title);
+        View v = find(a.findViewById(grid), title, false);
         while (v.getParent() != a.findViewById(grid)) v = (View) v.getParent();
         return v.findViewById(R.id.add);
     }
@@ -278,11 +227,10 @@ public class HomeTest extends AppTestBase {
         p.findViewById(R.id.img_ss).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        click(popup.getContentView(), "退休党员");
+        click(popup.getContentView(), "退休党员", false);
         ViewPager pager = p.findViewById(R.id.web_pager);
         assertEquals(1, pager.getCurrentItem());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        pager.computeScroll(); // Robolectric draws no frames, which would end the pager's scroll
+        settle(p.getWindow().getDecorView());
         assertTrue(texts(p.getWindow().getDecorView()).containsAll(Arrays.asList("王建国", "退休党员发挥余热，服务邻里。")));
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -34,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -47,11 +45,10 @@ public class NewsTest extends AppTestBase {
         waitFor(() -> texts(news).contains("枫林社区开展垃圾分类宣传活动"));
         assertEquals(Arrays.asList("社区新闻", "政策解读", "便民信息"), texts(news.findViewById(R.id.moretab_indicator)));
         ((ViewGroup) ((ViewGroup) news.findViewById(R.id.moretab_indicator)).getChildAt(0)).getChildAt(1).performClick();
-        settle(news.findViewById(R.id.web_pager));
+        settle(news);
         assertEquals(Arrays.asList("2025年度城乡居民医保缴费政策解读", "老旧小区改造政策问答"), titles(visibleList(news), R.id.title));
         visibleList(news).getChildAt(0).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(BaseWebActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = next(main, BaseWebActivity.class);
         assertEquals("news 3 " + server.url() + "/page?t=article&id=3&",
                 intent.getStringExtra("type") + " " + intent.getStringExtra("id") + " " + intent.getStringExtra("url"));
     }
@@ -82,7 +79,7 @@ public class NewsTest extends AppTestBase {
         types.findViewById(R.id.img_ss).performClick();
         GridView grid = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.grid);
         grid.performItemClick(grid.getChildAt(1), 1, 1);
-        settle(types.findViewById(R.id.web_pager));
+        settle(types.getWindow().getDecorView());
         assertEquals(1, ((ViewPager) types.findViewById(R.id.web_pager)).getCurrentItem());
 
         View zyfw = fragment(types, ZyfwFragment.class).getView();
@@ -107,7 +104,7 @@ public class NewsTest extends AppTestBase {
         assertEquals(View.GONE, types.findViewById(R.id.fl_title).getVisibility());
         assertEquals("光荣榜", ((TextView) types.findViewById(R.id.title_text)).getText().toString());
         types.findViewById(R.id.title_r_img).performClick();
-        assertEquals(SearchActivity.class.getName(), shadowOf(types).getNextStartedActivity().getComponent().getClassName());
+        next(types, SearchActivity.class);
     }
 
     @Test
@@ -133,8 +130,7 @@ public class NewsTest extends AppTestBase {
         assertEquals("https://community.example/h5/", shadowOf(web).getLastLoadedUrl());
         assertTrue(shadowOf(web).getJavascriptInterface("ZssqApp") instanceof EpaperListDataJavascriptInterface);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://community.example/h5/news/1");
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(BaseWebActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = next(main, BaseWebActivity.class);
         assertEquals("url https://community.example/h5/news/1", intent.getStringExtra("type") + " " + intent.getStringExtra("url"));
     }
 
@@ -142,13 +138,6 @@ public class NewsTest extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(index, false);
         return main;
-    }
-
-    /** Lets a smooth page change finish (its frames are not drawn here). */
-    private static void settle(ViewPager pager) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        pager.computeScroll();
-        pager.computeScroll();
     }
 
     private static Fragment fragment(android.support.v4.app.FragmentActivity activity, Class<?> cls) {

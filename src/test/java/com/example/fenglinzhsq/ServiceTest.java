@@ -11,8 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,11 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,9 +51,8 @@ public class ServiceTest extends AppTestBase {
         waitFor(() -> texts(tab).contains("社区简介"));
         assertTrue(texts(tab).containsAll(List.of("办事指南", "医保政策", "防疫专区", "党员报到")));
 
-        click(tab.findViewById(R.id.grid1), "医保政策");
-        Intent web = shadowOf(main).getNextStartedActivity();
-        assertEquals(BaseWebActivity.class.getName(), web.getComponent().getClassName());
+        click(tab.findViewById(R.id.grid1), "医保政策", false);
+        Intent web = next(main, BaseWebActivity.class);
         assertEquals(server.url() + "/page?t=article&id=3&", web.getStringExtra("url"));
         assertEquals("医保政策", web.getStringExtra("title"));
 
@@ -77,11 +71,11 @@ public class ServiceTest extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.<android.support.v4.view.ViewPager>findViewById(R.id.view_pager).setCurrentItem(2, false);
         View grid2 = serviceFragment(main).getView().findViewById(R.id.grid2);
-        click(grid2, "社区代办");
+        click(grid2, "社区代办", false);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        login();
+        login("13800000000");
         Intent list = open(main, grid2, "社区代办");
         assertEquals(EntrustListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("社区代办", list.getStringExtra("title"));
@@ -89,7 +83,7 @@ public class ServiceTest extends AppTestBase {
 
     @Test
     public void entrustedServicesListItemsFormsAndTheUsersRequestsWithProgress() throws Exception {
-        login();
+        login("13800000000");
         Activity cates = Robolectric.buildActivity(EntrustListActivity.class).setup().get();
         Activity items = Robolectric.buildActivity(EntrustListActivity2.class, openRow(cates, "社保服务")).setup().get();
         waitFor(() -> texts(list(items)).contains("医保报销"));
@@ -113,7 +107,7 @@ public class ServiceTest extends AppTestBase {
 
     @Test
     public void questionWithAPictureIsPostedAndShowsInBothListsAndItsDetail() throws Exception {
-        login();
+        login("13800000000");
         Activity asks = Robolectric.buildActivity(WenDaActivity.class).setup().get();
         waitFor(() -> texts(list(asks)).contains("2栋门口路灯坏了"));
         asks.findViewById(R.id.ll_tiwen).performClick();
@@ -122,7 +116,7 @@ public class ServiceTest extends AppTestBase {
         form.<EditText>findViewById(R.id.et_content).setText("下雨时车棚漏水，请维修。");
         ViewGroup pictures = form.findViewById(R.id.recycler);
         pictures.getChildAt(0).findViewById(R.id.fiv).performClick();
-        assertEquals(AlbumActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        next(form, AlbumActivity.class);
         File picture = File.createTempFile("ask", ".png");
         Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
         AlbumFile chosen = new AlbumFile();
@@ -143,7 +137,7 @@ public class ServiceTest extends AppTestBase {
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("车棚顶漏雨"));
         assertTrue(texts(detail.getWindow().getDecorView()).containsAll(List.of("张枫林", "未回答")));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_imgs).getVisibility());
-        String attch = new JsonParser().parse(http("api/ask/mylist?token=" + APP.getUesrInfo().getData().getToken(), null))
+        String attch = new JsonParser().parse(get("api/ask/mylist?token=" + APP.getUesrInfo().getData().getToken()))
                 .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().getAsJsonArray("attchs").get(0).getAsString();
         try (InputStream in = new URL(attch).openStream()) {
             assertArrayEquals(new byte[]{1, 2, 3, 4}, in.readAllBytes());
@@ -193,55 +187,7 @@ public class ServiceTest extends AppTestBase {
     }
 
     private static Intent open(Activity activity, View root, String text) {
-        click(root, text);
+        click(root, text, false);
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    /** Taps the grid cell or list row that shows the text. */
-    private static void click(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no " + text + " in " + texts(root));
-        while (true) {
-            ViewParent parent = v.getParent();
-            if (parent instanceof AdapterView) {
-                AdapterView<?> grid = (AdapterView<?>) parent;
-                grid.performItemClick(v, grid.getPositionForView(v), 0);
-                return;
-            }
-            if (v.hasOnClickListeners()) {
-                v.performClick();
-                return;
-            }
-            v = (View) parent;
-        }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Signs the seed account in as the login screen leaves it: its user info kept by APP. */
-    private static void login() throws IOException {
-        String token = new JsonParser().parse(http("api/passport/login", "phone=13800000000&password=123456"))
-                .getAsJsonObject().get("token").getAsString();
-        APP.saveUserInfo(http("api/user/info?token=" + token, null));
-    }
-
-    private static String http(String path, String form) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/" + path).openConnection();
-        if (form != null) {
-            c.setDoOutput(true);
-            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

@@ -1,7 +1,6 @@
 package com.example.fenglinzhsq;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,17 +9,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -61,15 +55,15 @@ public class ShopTest extends AppTestBase {
         assertTrue(!texts.contains("有机西红柿 500g"));
 
         click(root, "东北小米 2.5kg");
-        Intent goods = started(main, BaseWebActivity.class);
+        Intent goods = next(main, BaseWebActivity.class);
         assertEquals("goods", goods.getStringExtra("type"));
         assertTrue(goods.getStringExtra("url").contains("t=goods&id=10&"));
         click(root, "粮油副食");
-        assertEquals("粮油副食", started(main, GoodsListActivity.class).getStringExtra("title"));
+        assertEquals("粮油副食", next(main, GoodsListActivity.class).getStringExtra("title"));
         click(root, "更多");
-        assertEquals("扶贫产品", started(main, GoodsListActivity.class).getStringExtra("title"));
+        assertEquals("扶贫产品", next(main, GoodsListActivity.class).getStringExtra("title"));
         click(root, "搜索商品");
-        started(main, SearchActivity.class);
+        next(main, SearchActivity.class);
     }
 
     @Test
@@ -82,7 +76,7 @@ public class ShopTest extends AppTestBase {
         assertTrue(texts(root).containsAll(Arrays.asList("扶贫产品", "高山土蜂蜜 500g", "58.00元")));
         assertTrue(!texts(root).contains("农家红薯 5斤"));
         click(root, "高山土蜂蜜 500g");
-        assertTrue(started(activity, BaseWebActivity.class).getStringExtra("url").contains("id=6&"));
+        assertTrue(next(activity, BaseWebActivity.class).getStringExtra("url").contains("id=6&"));
     }
 
     @Test
@@ -90,7 +84,7 @@ public class ShopTest extends AppTestBase {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         search.<EditText>findViewById(R.id.tv_content).setText("米");
         click(search.getWindow().getDecorView(), "搜索");
-        Intent intent = started(search, SearchListActivity.class);
+        Intent intent = next(search, SearchListActivity.class);
         assertEquals("米", intent.getStringExtra("key"));
 
         SearchListActivity list = Robolectric.buildActivity(SearchListActivity.class, intent).setup().get();
@@ -113,7 +107,7 @@ public class ShopTest extends AppTestBase {
 
         click(root, "店铺");
         click(root, "乡村助农馆");
-        assertEquals("4", started(list, ShopsActivity.class).getStringExtra("id"));
+        assertEquals("4", next(list, ShopsActivity.class).getStringExtra("id"));
     }
 
     @Test
@@ -135,7 +129,7 @@ public class ShopTest extends AppTestBase {
         settle(root);
         assertEquals(10, PrefUtils.getHistory(search).size());
         click(root, "大米3");
-        assertEquals("大米3", started(search, SearchListActivity.class).getStringExtra("key"));
+        assertEquals("大米3", next(search, SearchListActivity.class).getStringExtra("key"));
         click(root, "删除");
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("确定", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
@@ -169,7 +163,7 @@ public class ShopTest extends AppTestBase {
         AllClassifyActivity all = Robolectric.buildActivity(AllClassifyActivity.class).setup().get();
         waitFor(() -> texts(all.getWindow().getDecorView()).contains("日用百货"));
         click(all.getWindow().getDecorView(), "生鲜果蔬");
-        Intent intent = started(all, ClassifyListActivity.class);
+        Intent intent = next(all, ClassifyListActivity.class);
         assertEquals("1", intent.getStringExtra("id"));
 
         ClassifyListActivity list = Robolectric.buildActivity(ClassifyListActivity.class, intent).setup().get();
@@ -178,7 +172,7 @@ public class ShopTest extends AppTestBase {
         click(root, "关注度");
         assertRows(root, "桂花果园直营店", "枫林生鲜超市");
         click(root, "枫林生鲜超市");
-        assertEquals("1", started(list, ShopsActivity.class).getStringExtra("id"));
+        assertEquals("1", next(list, ShopsActivity.class).getStringExtra("id"));
     }
 
     @Test
@@ -190,16 +184,9 @@ public class ShopTest extends AppTestBase {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("本地土鸡蛋 30枚", "19.90元", "28.00元", "512浏览", "枫林社区东门12号")));
         assertTrue(!texts.contains("桂花园蜜桔 5斤"));
         click(root, "本地土鸡蛋 30枚");
-        Intent goods = started(sec, BaseWebActivity.class);
+        Intent goods = next(sec, BaseWebActivity.class);
         assertEquals("goods", goods.getStringExtra("type"));
         assertTrue(goods.getStringExtra("url").contains("id=2&"));
-    }
-
-    private static Intent started(Activity activity, Class<?> cls) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(cls.getSimpleName(), intent);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     /** Waits until the titles of the rows of the list on screen are the expected ones. */
@@ -231,44 +218,9 @@ public class ShopTest extends AppTestBase {
         return null;
     }
 
-    /** Clicks the on-screen text: its list item, or the nearest view that listens for clicks. */
+    /** Clicks the on-screen text (see AppTestBase.tap), then lets the screen settle. */
     private static void click(View root, String text) {
-        View v = find(root, text);
-        assertNotNull(text, v);
-        while (true) {
-            ViewParent p = v.getParent();
-            if (p instanceof AdapterView) {
-                AdapterView<?> a = (AdapterView<?>) p;
-                a.performItemClick(v, a.getPositionForView(v), 0);
-                break;
-            }
-            if (v.hasOnClickListeners()) {
-                v.performClick();
-                break;
-            }
-            v = (View) p;
-        }
+        click(root, text, true);
         settle(root);
-    }
-
-    /** Lets frames pass (drawing the screen) until scrolls and dialogs have settled. */
-    private static void settle(View root) {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            root.draw(new Canvas());
-        }
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
-                && view.getGlobalVisibleRect(new Rect())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

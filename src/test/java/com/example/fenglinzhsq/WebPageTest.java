@@ -28,10 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /** BaseWebActivity and the ZssqApp bridge; a page's scripts don't run here, so tests call the bridge as the page would. */
@@ -52,13 +49,13 @@ public class WebPageTest extends AppTestBase {
         comment(page, "很好的活动");
         waitFor(() -> js(page).startsWith("javascript:renderNew("));
         assertTrue(js(page).contains("\"content\":\"很好的活动\""));
-        assertTrue(serverPage("article", "2").contains("很好的活动"));
+        assertTrue(get("page?t=article&id=2").contains("很好的活动"));
 
         BaseWebActivity task = open("zsj", "partytask", "1", "0", "1");
         bridge(task).callHandler(CALLBACKS);
         comment(task, "我报名参加");
         waitFor(() -> js(task).startsWith("javascript:renderNew("));
-        assertTrue(serverPage("partytask", "1").contains("我报名参加"));
+        assertTrue(get("page?t=partytask&id=1").contains("我报名参加"));
     }
 
     @Test
@@ -71,7 +68,7 @@ public class WebPageTest extends AppTestBase {
         submit("谢谢支持");
         waitFor(() -> js(page).startsWith("javascript:renderReply("));
         assertTrue(js(page).contains("\"reply_nickname\":\"李桂花\""));
-        assertTrue(serverPage("article", "1").contains("回复 李桂花: 谢谢支持"));
+        assertTrue(get("page?t=article&id=1").contains("回复 李桂花: 谢谢支持"));
     }
 
     @Test
@@ -144,7 +141,7 @@ public class WebPageTest extends AppTestBase {
         assertEquals("javascript:user('null')", js(page));
         bridge.callHandler("{func:'ecGetUserInfo',callback:'ecUser'}");
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        next(page, LoginActivity.class);
         bridge.callHandler("{func:'ecStoreCustomInfo',callback:'stored',params:{eUserInfo:'{\"id\":\"7\",\"token\":\"t7\",\"shop_id\":\"3\"}'}}");
         assertEquals("javascript:stored('200')", js(page));
         login();
@@ -217,12 +214,5 @@ public class WebPageTest extends AppTestBase {
         ((EditText) login.findViewById(R.id.password)).setText("123456");
         login.findViewById(R.id.next).performClick();
         waitFor(login::isFinishing);
-    }
-
-    /** The server's own page of an item, with its stored comments. */
-    private static String serverPage(String type, String id) throws Exception {
-        try (InputStream in = new URL(server.url() + "/page?t=" + type + "&id=" + id).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }
