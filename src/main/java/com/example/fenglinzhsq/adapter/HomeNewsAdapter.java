@@ -1,10 +1,7 @@
 package com.example.fenglinzhsq.adapter;
 
-import android.text.TextUtils;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.coorchice.library.SuperTextView;
 import com.example.fenglinzhsq.R;
 import com.example.fenglinzhsq.data.HomeData;
 
@@ -20,11 +17,6 @@ public class HomeNewsAdapter extends BaseQuickAdapter<HomeData.RecommArticleBean
 
     @Override
     protected void convert(BaseViewHolder helper, HomeData.RecommArticleBean item) {
-        helper.setText(R.id.title, item.getTitle())
-                .setText(R.id.views, item.getPublish_time() + "　" + item.getViews() + "浏览")
-                .setGone(R.id.img, !TextUtils.isEmpty(item.getThumb()));
-        if (!TextUtils.isEmpty(item.getThumb())) {
-            ((SuperTextView) helper.getView(R.id.img)).setUrlImage(item.getThumb());
-        }
+        NewsAdapter.show(helper, item.getTitle(), item.getPublish_time(), item.getViews(), item.getThumb());
     }
 }

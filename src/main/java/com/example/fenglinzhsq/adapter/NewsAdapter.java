@@ -20,11 +20,16 @@ public class NewsAdapter extends BaseQuickAdapter<NewsListData.ArtListBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, NewsListData.ArtListBean item) {
-        helper.setText(R.id.title, item.getTitle())
-                .setText(R.id.views, item.getPublish_time() + "　" + item.getViews() + "浏览")
-                .setGone(R.id.img, !TextUtils.isEmpty(item.getThumb()));
-        if (!TextUtils.isEmpty(item.getThumb())) {
-            ((SuperTextView) helper.getView(R.id.img)).setUrlImage(item.getThumb());
+        show(helper, item.getTitle(), item.getPublish_time(), item.getViews(), item.getThumb());
+    }
+
+    /** One article row; HomeNewsAdapter shows its rows the same way. */
+    static void show(BaseViewHolder helper, String title, String time, String views, String thumb) {
+        helper.setText(R.id.title, title)
+                .setText(R.id.views, time + "　" + views + "浏览")
+                .setGone(R.id.img, !TextUtils.isEmpty(thumb));
+        if (!TextUtils.isEmpty(thumb)) {
+            ((SuperTextView) helper.getView(R.id.img)).setUrlImage(thumb);
         }
     }
 }
