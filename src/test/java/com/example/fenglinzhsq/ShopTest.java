@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -29,10 +28,11 @@ import com.example.fenglinzhsq.ui.shops.SearchListActivity;
 import com.example.fenglinzhsq.ui.shops.SeckillActivity;
 import com.example.fenglinzhsq.ui.shops.ShopsActivity;
 import com.example.fenglinzhsq.utlis.PrefUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -64,6 +64,21 @@ public class ShopTest extends AppTestBase {
         assertEquals("扶贫产品", next(main, GoodsListActivity.class).getStringExtra("title"));
         click(root, "搜索商品");
         next(main, SearchActivity.class);
+
+        JsonArray stock = server.data().getAsJsonArray("goods");
+        JsonArray saved = stock.deepCopy();
+        for (JsonElement g : stock) g.getAsJsonObject().remove("sec_price");
+        try {
+            MainActivity plain = Robolectric.buildActivity(MainActivity.class).setup().get();
+            plain.<ViewPager>findViewById(R.id.view_pager).setCurrentItem(3, false);
+            View plainRoot = plain.getWindow().getDecorView();
+            waitFor(() -> texts(plainRoot).contains("农家红薯 5斤"));
+            assertTrue(texts(plainRoot).contains("扶贫产品") && !texts(plainRoot).contains("90库存"));
+            click(plainRoot, "搜索商品");
+            next(plain, SearchActivity.class);
+        } finally {
+            server.data().add("goods", saved);
+        }
     }
 
     @Test
@@ -112,10 +127,14 @@ public class ShopTest extends AppTestBase {
 
     @Test
     public void historyKeepsTenDistinctWordsAndClearsOnlyAfterConfirming() {
-        Context app = RuntimeEnvironment.getApplication();
-        for (int i = 1; i <= 11; i++) PrefUtils.addHistory(app, "大米" + i);
-        PrefUtils.addHistory(app, "大米5");
-        PrefUtils.addHistory(app, "米");
+        SearchListActivity list = Robolectric.buildActivity(SearchListActivity.class, new Intent().putExtra("key", "大米1")).setup().get();
+        EditText field = list.findViewById(R.id.tv_content);
+        for (int i = 2; i <= 13; i++) {
+            field.setText(i == 12 ? "大米5" : i == 13 ? "米" : "大米" + i);
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        }
+        waitForRequests();
+        list.finish();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         View root = search.getWindow().getDecorView();
         List<String> texts = texts(root);
@@ -156,6 +175,10 @@ public class ShopTest extends AppTestBase {
         click(root, "关注度");
         assertRows(root, "本地土鸡蛋 30枚", "有机西红柿 500g", "新鲜菠菜 一把");
         assertTrue(texts(root).contains("512浏览"));
+        tap(shop.findViewById(R.id.title_r_img));
+        next(shop, SearchActivity.class);
+        searchMiThenHoney();
+        assertRows(root, "本地土鸡蛋 30枚", "有机西红柿 500g", "新鲜菠菜 一把");
     }
 
     @Test
@@ -168,6 +191,11 @@ public class ShopTest extends AppTestBase {
 
         ClassifyListActivity list = Robolectric.buildActivity(ClassifyListActivity.class, intent).setup().get();
         View root = list.getWindow().getDecorView();
+        assertTrue(texts(root).contains("生鲜果蔬"));
+        assertRows(root, "枫林生鲜超市", "桂花果园直营店");
+        tap(list.findViewById(R.id.title_r_img));
+        next(list, SearchActivity.class);
+        searchMiThenHoney();
         assertRows(root, "枫林生鲜超市", "桂花果园直营店");
         click(root, "关注度");
         assertRows(root, "桂花果园直营店", "枫林生鲜超市");
@@ -187,6 +215,16 @@ public class ShopTest extends AppTestBase {
         Intent goods = next(sec, BaseWebActivity.class);
         assertEquals("goods", goods.getStringExtra("type"));
         assertTrue(goods.getStringExtra("url").contains("id=2&"));
+    }
+
+    /** Searches 米, then 蜜 on the results screen (a Searchkeyword to every subscriber), then goes back. */
+    private static void searchMiThenHoney() {
+        SearchListActivity search = Robolectric.buildActivity(SearchListActivity.class, new Intent().putExtra("key", "米")).setup().get();
+        EditText field = search.findViewById(R.id.tv_content);
+        field.setText("蜜");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForRequests();
+        search.finish();
     }
 
     /** Waits until the titles of the rows of the list on screen are the expected ones. */

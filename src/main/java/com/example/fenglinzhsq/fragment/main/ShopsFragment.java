@@ -154,24 +154,6 @@ public class ShopsFragment extends BaseRvFragment<ShopsData.DataBean.GoodsBean, 
         mHeadBinding = DataBindingUtil.bind(mHeadView);
         setBanner(bean.getShop_adv(), mHeadBinding.banner);
         initMenu(bean.getShop_cate(), mHeadBinding.grid);
-        // With no flash-sale entry the header is never added below. mHeadView is already set, so
-        // it is not rebuilt on a later response.
-        if (bean.getShop_sec()==null){
-            return;
-        }
-        if (bean.getShop_sec().size() == 0) {
-
-            return;
-        }
-        // Only the first flash-sale entry is shown; the rest are ignored.
-        final ShopsData.DataBean.ShopSecBean secBean = bean.getShop_sec().get(0);
-        Glide.with(getActivity()).load(secBean.getImages()).placeholder(R.mipmap.img_default).error(R.mipmap.img_default).into(mHeadBinding.kill.img);
-        mHeadBinding.kill.img.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(getActivity(), BaseWebActivity.class).putExtra("url", (secBean).getUrl()).putExtra("type", "goods"));
-            }
-        });
         mHeadBinding.llSs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -184,6 +166,28 @@ public class ShopsFragment extends BaseRvFragment<ShopsData.DataBean.GoodsBean, 
                 startActivity(new Intent(getActivity(), GoodsListActivity.class).putExtra("title", "扶贫产品"));
             }
         });
+        mQuickAdapter.addHeaderView(mHeadView);
+        // Brings the newly added header into view.
+        mListView.scrollToPosition(0);
+        // With no flash-sale entry the header shows without its flash-sale part. mHeadView is
+        // already set, so it is not rebuilt on a later response.
+        if (bean.getShop_sec()==null){
+            mHeadBinding.kill.getRoot().setVisibility(View.GONE);
+            return;
+        }
+        if (bean.getShop_sec().size() == 0) {
+            mHeadBinding.kill.getRoot().setVisibility(View.GONE);
+            return;
+        }
+        // Only the first flash-sale entry is shown; the rest are ignored.
+        final ShopsData.DataBean.ShopSecBean secBean = bean.getShop_sec().get(0);
+        Glide.with(getActivity()).load(secBean.getImages()).placeholder(R.mipmap.img_default).error(R.mipmap.img_default).into(mHeadBinding.kill.img);
+        mHeadBinding.kill.img.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), BaseWebActivity.class).putExtra("url", (secBean).getUrl()).putExtra("type", "goods"));
+            }
+        });
         mHeadBinding.kill.title.setText(secBean.getTitle());
         mHeadBinding.kill.price1.setText(secBean.getPrice() + "元");
         mHeadBinding.kill.price2.setText(secBean.getMarket_price() + "元");
@@ -191,9 +195,5 @@ public class ShopsFragment extends BaseRvFragment<ShopsData.DataBean.GoodsBean, 
         mHeadBinding.kill.price2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         mHeadBinding.kill.num.setText(secBean.getGoods_number()+"库存");
         mHeadBinding.kill.address.setText(secBean.getJingle());
-        // Added after all bindings, so the header appears fully filled.
-        mQuickAdapter.addHeaderView(mHeadView);
-        // Brings the newly added header into view.
-        mListView.scrollToPosition(0);
     }
 }

@@ -66,11 +66,12 @@ public class ClassifyListFragment extends BaseRvFragment<ClassifyListData.DataBe
     }
 
     /**
-     * Delivered on the main thread whatever thread posts it. This is always a keyword search, even
-     * if the fragment opened in category mode, and the category id and gz are not sent.
+     * Delivered on the main thread whatever thread posts it. Only a fragment in keyword mode
+     * searches again; one in category mode keeps its list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventKey(Searchkeyword bean) {
+        if (TextUtils.isEmpty(key)) return;
         HashMap<String, Object> map = new HashMap<>();
         map.put("keyword", bean.getKey());
         map.put("sort", getArguments().getString("sort"));

@@ -65,11 +65,12 @@ public class GoodsListFragment extends BaseRvFragment<ShopGoodsData.DataBean.Goo
     }
 
     /**
-     * An event search sends only the keyword: the sort from the arguments is not reapplied, and
-     * the shop id is dropped.
+     * An event search, in keyword mode only, sends only the keyword: the sort from the arguments
+     * is not reapplied. A fragment showing a shop's own goods keeps its list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventKey(Searchkeyword bean) {
+        if (TextUtils.isEmpty(key)) return;
         HashMap<String, Object> map = new HashMap<>();
         map.put("keyword", bean.getKey());
         requestData("GET", API.ADDRESS, API.API_GOODS_SEARCH, ShopGoodsData.class, map);

@@ -97,7 +97,7 @@ public class AllClassifyActivity extends BaseRVActivity<ClassifyData.DataBean.Ca
         super.onListItemClick(object, position);
         // The id is turned into a String because ClassifyListActivity reads it with
         // getStringExtra, which gives null for an int extra.
-        startActivity(new Intent(this, ClassifyListActivity.class).putExtra("id", object.getId() + ""));
+        startActivity(new Intent(this, ClassifyListActivity.class).putExtra("id", object.getId() + "").putExtra("title", object.getName()));
 
     }
 

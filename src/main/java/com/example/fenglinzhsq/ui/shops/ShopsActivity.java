@@ -1,8 +1,10 @@
 package com.example.fenglinzhsq.ui.shops;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.example.fenglinzhsq.R;
@@ -42,6 +44,12 @@ public class ShopsActivity extends BaseDetailsActivity<ShopPresenter> implements
     public void init() {
         id = getIntent().getStringExtra("id");
         mTitleButton.setRButtonImg(R.mipmap.icon_ss);
+        mTitleButton.setRButtonClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(ShopsActivity.this, SearchActivity.class));
+            }
+        });
         mBinding.address.setSelected(true);
         HashMap<String, String> map = new HashMap<>();
         map.put("id", id);
