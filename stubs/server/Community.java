@@ -43,7 +43,8 @@ final class Community {
                     .map(bd -> obj("name", s(bd, "name"), "building", s(bd, "id"), "layer", s(bd, "layer"), "hu", s(bd, "hu")))
                     .collect(Collectors.toList()), r));
         });
-        // The resident types found in a building, each with its households.
+        // The resident types found in a building, each with its households, unpaged: the app asks
+        // once and then turns paging off.
         b.route("api/archives/information", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject t : b.all("restypes")) {
@@ -52,7 +53,7 @@ final class Community {
                 if (!rooms.isEmpty()) list.add(obj("type", s(t, "type"), "title", s(t, "title"), "icon", s(t, "icon"),
                         "total", String.valueOf(rooms.size()), "rooms", rooms));
             }
-            return obj("retcode", 0, "list", page(list, r));
+            return obj("retcode", 0, "list", list);
         });
         // The rooms of a building with their residents; a resident's icons index the type icons.
         b.route("api/archives/zhuhu", r -> {

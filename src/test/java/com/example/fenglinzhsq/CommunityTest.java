@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
@@ -40,6 +41,7 @@ import com.example.fenglinzhsq.ui.service.MarketQuestionsActivity;
 import com.example.fenglinzhsq.ui.service.VoteListActivity;
 import com.example.fenglinzhsq.ui.shops.AddAddressActivity;
 import com.example.fenglinzhsq.utlis.PrefUtils;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -74,6 +76,7 @@ public class CommunityTest extends AppTestBase {
         assertEquals("请选择社区", ShadowToast.getTextOfLatestToast());
         openPicker(msg.findViewById(R.id.shequ));
         assertEquals(List.of("枫林社区", "取消", "确定"), texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
         pick("枫林社区");
         assertEquals("枫林社区", text(msg, R.id.shequ));
         tap(msg.findViewById(R.id.fl_2));
@@ -101,7 +104,8 @@ public class CommunityTest extends AppTestBase {
         assertEquals(View.VISIBLE, msg.findViewById(R.id.shequ).getVisibility());
         openPicker(msg.findViewById(R.id.shequ));
         assertEquals(List.of("取消", "确定"), texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
-        ShadowDialog.getLatestDialog().dismiss();
+        pick();
+        assertEquals("", text(msg, R.id.shequ));
         tap(msg.findViewById(R.id.fl_2));
         assertEquals("请选择社区", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(msg).getNextStartedActivity());
@@ -110,6 +114,15 @@ public class CommunityTest extends AppTestBase {
     /** Job 2: the community's buildings → a building's resident types → a type's residents; its rooms → a resident. */
     @Test
     public void buildingsTypesRoomsAndResidents() {
+        List<String> more = List.of("残疾人", "居民代表", "两会代表", "留守儿童", "华侨");
+        JsonArray types = new JsonArray();
+        for (int i = 0; i < more.size(); i++) {
+            server.data().getAsJsonArray("restypes").add(new JsonParser().parse("{type:'" + (7 + i) + "',title:'" + more.get(i) + "',icon:''}"));
+            types.add(String.valueOf(7 + i));
+        }
+        JsonObject newcomer = new JsonParser().parse("{id:'10',building:'1',room:'103',name:'新住户',phone:'',idcard:''}").getAsJsonObject();
+        newcomer.add("types", types);
+        server.data().getAsJsonArray("residents").add(newcomer);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataMapActivity.class).putExtra("district", "江汉区")
                 .putExtra("town", "枫林街道").putExtra("cun", "枫林村").putExtra("community_name", "枫林社区");
         DataMapActivity map = Robolectric.buildActivity(DataMapActivity.class, intent).setup().get();
@@ -119,6 +132,8 @@ public class CommunityTest extends AppTestBase {
         InfoRmationActivity info = open(map, InfoRmationActivity.class);
         waitFor(() -> texts(root(info)).contains("党员"));
         assertTrue(shows(root(info), "党员", "共2户", "101  102  ", "常住", "共3户"));
+        RecyclerView types11 = info.findViewById(R.id.swipe_target);
+        waitFor(() -> types11.getAdapter().getItemCount() == 11);
         click(root(info), "党员", false);
         UsersListActivity2 type = open(info, UsersListActivity2.class);
         waitFor(() -> texts(root(type)).contains("王建国"));

@@ -93,12 +93,12 @@ public class MyDialogTool {
 //选项选择器
         OptionsPickerView pvOptions = new OptionsPickerView.Builder(context, new OptionsPickerView.OnOptionsSelectListener() {
             // options1 indexes data.getList() directly, so that list must not change between
-            // setPicker and a selection. Only the first wheel is used.
+            // setPicker and a selection. Only the first wheel is used; an empty list chooses nothing.
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
 
-                if (onPicker != null)
+                if (onPicker != null && options1 < data.getList().size())
                     onPicker.setSheQu(data.getList().get(options1).getCommunity_name());
 
             }

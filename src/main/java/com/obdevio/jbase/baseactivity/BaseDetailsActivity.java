@@ -59,11 +59,13 @@ public abstract class BaseDetailsActivity<P extends BasePresenter> extends AppCo
 
     @Override
     public void showServerError(int errorCode, String errorDesc) {
+        showProgress(false);
         ToastUtil.showShort(errorDesc);
     }
 
     @Override
     public void showNetworkError(int errorCode, String errorDesc, String type) {
+        showProgress(false);
         ToastUtil.showShort("网络连接失败");
     }
 

@@ -141,6 +141,7 @@ public class MessageEActivity extends BaseDetailsActivity<MsgPresenter> implemen
 
     @Override
     public void setSheQuData(SheQuData bean) {
+        showProgress(false);
         // Unlike the area picker, this one is rebuilt on every reply, so it always lists the
         // communities of the latest area.
         mSheQuPickerView = MyDialogTool.ChengShi1(MessageEActivity.this, bean, new MyDialogTool.onPicker() {
