@@ -262,7 +262,8 @@ public class AccountsTest extends AppTestBase {
             assertNull(next(main.get()));
         }
         me.findViewById(R.id.tv_menu_3).performClick();
-        next(main.get(), CertificationActivity.class);
+        CertificationActivity certification = open(main.get(), CertificationActivity.class);
+        assertEquals(List.of("〈", "实名认证"), texts(certification.getWindow().getDecorView()));
         me.findViewById(R.id.tv_menu_6).performClick();
         assertEquals("http://portal.example/m/about/index/us", next(main.get()).getStringExtra("url"));
         me.findViewById(R.id.tv_menu_000).performClick();
@@ -273,6 +274,8 @@ public class AccountsTest extends AppTestBase {
         assertEquals("tel:13800000000", dial.getDataString());
 
         login("13900000001", "123456");
+        main.pause().resume();
+        assertEquals(View.GONE, me.findViewById(R.id.age).getVisibility());
         me.findViewById(R.id.tv_menu_1).performClick();
         assertEquals("权限不足", toast());
         me.findViewById(R.id.dd_3).performClick();
@@ -283,6 +286,9 @@ public class AccountsTest extends AppTestBase {
         next(main.get(), ImInfoActivity.class);
 
         login("13800000000", "123456");
+        main.pause().resume();
+        assertEquals(View.VISIBLE, me.findViewById(R.id.age).getVisibility());
+        assertEquals("党龄:8", text(me, R.id.age));
         me.findViewById(R.id.tv_menu_1).performClick();
         next(main.get(), MessageEActivity.class);
     }

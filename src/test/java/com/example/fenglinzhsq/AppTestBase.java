@@ -105,10 +105,10 @@ public abstract class AppTestBase {
         }
     }
 
-    /** The first view under view showing exactly the text, shown (VISIBLE up to view) and, if onScreen, on the screen; else null. */
+    /** The first view under view showing exactly the text (or, with none, the hint), shown (VISIBLE up to view) and, if onScreen, on the screen; else null. */
     public static View lookUp(View view, String text, boolean onScreen) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)
+        if (view instanceof TextView && String.valueOf(((TextView) view).length() > 0 ? ((TextView) view).getText() : ((TextView) view).getHint()).equals(text)
                 && (!onScreen || view.getGlobalVisibleRect(new Rect()))) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = lookUp(((ViewGroup) view).getChildAt(i), text, onScreen);

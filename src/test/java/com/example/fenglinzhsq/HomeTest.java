@@ -195,7 +195,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void chosenCommunityIsSavedAndHomeLoadsIt() {
         MainActivity a = main();
-        a.findViewById(R.id.cm_name).performClick();
+        click(a.getWindow().getDecorView(), "选择社区", true);
         Intent choose = next(a, UsersListActivity.class);
         assertEquals("选择社区", choose.getStringExtra("title"));
         UsersListActivity u = open(UsersListActivity.class, choose);

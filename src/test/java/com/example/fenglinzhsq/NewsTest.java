@@ -94,6 +94,9 @@ public class NewsTest extends AppTestBase {
         assertEquals(Arrays.asList("李桂花", "张枫林", "王建国", "赵小雨"), titles(ranking, R.id.tv_name));
         assertTrue(((TextView) ranking.getChildAt(2).findViewById(R.id.tv_num)).getCurrentTextColor() != 0xff999999);
         assertEquals(0xff999999, ((TextView) ranking.getChildAt(3).findViewById(R.id.tv_num)).getCurrentTextColor());
+        RecyclerView.ViewHolder recycled = ranking.getChildViewHolder(ranking.getChildAt(3));
+        ranking.getAdapter().bindViewHolder(recycled, 1);
+        assertEquals(0xffffffff, ((TextView) recycled.itemView.findViewById(R.id.tv_num)).getCurrentTextColor());
     }
 
     @Test

@@ -112,6 +112,7 @@ public class ImFragment extends BaseDetailsFragment<InfoPresenter> implements II
                 mBinding.infos.age.setVisibility(View.GONE);
             } else {
                 mBinding.infos.age.setText("党龄:" + APP.getUesrInfo().getData().getPartymember_info().getPartyage());
+                mBinding.infos.age.setVisibility(View.VISIBLE);
             }
             mBinding.cmName.setText(APP.cmname);
             HashMap<String, String> params = new HashMap();

@@ -57,11 +57,14 @@ public class RankingFragment extends BaseRvFragment<JfpmData.ListBean, BaseListP
                 helper.setText(R.id.tv_name, item.getNickname())
                         .setText(R.id.tv_jf, item.getTotal_integral() + "积分");
 
-                // Positions 0 to 2 (ranks 1 to 3) keep the badge style from item_list_zyhd. From
-                // rank 4 on, the badge is repainted with a white fill and grey text.
+                // Positions 0 to 2 (ranks 1 to 3) get the badge style of item_list_zyhd, also on a
+                // recycled row. From rank 4 on, the badge is repainted with a white fill and grey text.
                 if (helper.getPosition() > 2) {
                     comment.setSolid(Color.WHITE);
                     comment.setTextColor(0xff999999);
+                } else {
+                    comment.setSolid(0xFFF5A623);
+                    comment.setTextColor(Color.WHITE);
                 }
                 // The avatar is cropped to a circle. A missing or failed image falls back to the
                 // same icon as the placeholder.
