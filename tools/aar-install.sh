@@ -3,10 +3,12 @@
 # its classes.jar installed in the local repository under the same G:A:V (packaging jar, the
 # published pom kept, so that a second run still resolves), and its
 # res/ and manifest kept in ~/.m2/aars/<groupId>.<artifactId>/ for aapt (see tools/resources.sh).
+# It runs again when tools/aar-pom.xml changes.
 set -euo pipefail
 here=$(cd "$(dirname "$0")" && pwd)
 out="$HOME/.m2/aars"
-[ -f "$out/.done" ] && exit 0
+sum=$(md5sum "$here/aar-pom.xml" | cut -d' ' -f1)
+[ "$(cat "$out/.done" 2>/dev/null)" = "$sum" ] && exit 0
 rm -rf "$out" && mkdir -p "$out/repo"
 mvn -q -f "$here/aar-pom.xml" dependency:copy-dependencies -Dmdep.useRepositoryLayout=true -DoutputDirectory="$out/repo"
 find "$out/repo" -name '*.aar' | while read -r aar; do
@@ -15,4 +17,4 @@ find "$out/repo" -name '*.aar' | while read -r aar; do
   d="$out/$g.$a"; mkdir -p "$d"; (cd "$d" && unzip -qo "$aar" classes.jar AndroidManifest.xml 'res/*' 2>/dev/null || true)
   echo "$g $a $v $d/classes.jar"
 done | xargs -L 1 sh -c 'mvn -q install:install-file -Dfile="$3" -DgroupId="$0" -DartifactId="$1" -Dversion="$2" -Dpackaging=jar -DgeneratePom=false'
-touch "$out/.done"
+echo "$sum" > "$out/.done"

@@ -40,21 +40,32 @@ import java.util.function.BooleanSupplier;
 import okhttp3.Dispatcher;
 import server.ReplacementServer;
 
-/** Starts the replacement server in-process and points the app at it, as the README's start does. */
+/**
+ * Starts the replacement server in-process and points the app at it, as the README's start does; the JDK's
+ * proxy settings send other HTTP requests (Glide's images from fixed hosts) to it too, so nothing leaves this
+ * machine (loopback addresses stay direct).
+ */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static ReplacementServer server;
+    private static final String[] PROXY = {"http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort"};
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = ReplacementServer.start(0);
         System.setProperty("fenglin.server", server.url());
+        URL url = new URL(server.url());
+        for (int i = 0; i < PROXY.length; i += 2) {
+            System.setProperty(PROXY[i], url.getHost());
+            System.setProperty(PROXY[i + 1], String.valueOf(url.getPort()));
+        }
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
         System.clearProperty("fenglin.server");
+        for (String name : PROXY) System.clearProperty(name);
     }
 
     /** Screens of earlier tests stay subscribed to the one EventBus otherwise. */
