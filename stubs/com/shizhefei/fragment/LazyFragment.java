@@ -1,7 +1,6 @@
 // Stand-in for shizhefei's LazyFragment: a support Fragment with the lazy hooks (view made when the pager creates the page).
 package com.shizhefei.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -29,9 +28,6 @@ public class LazyFragment extends Fragment {
     protected void onFragmentStartLazy() {
     }
 
-    protected void onFragmentStopLazy() {
-    }
-
     protected void onDestroyViewLazy() {
     }
 
@@ -49,10 +45,6 @@ public class LazyFragment extends Fragment {
 
     public View findViewById(int id) {
         return mContentView.findViewById(id);
-    }
-
-    public Context getApplicationContext() {
-        return getActivity().getApplicationContext();
     }
 
     @Override
@@ -89,8 +81,6 @@ public class LazyFragment extends Fragment {
             mStarted = visible;
             if (visible) {
                 onFragmentStartLazy();
-            } else {
-                onFragmentStopLazy();
             }
         }
     }

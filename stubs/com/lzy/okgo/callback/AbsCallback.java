@@ -10,10 +10,6 @@ public abstract class AbsCallback<T> implements Callback<T> {
     }
 
     @Override
-    public void onFinish() {
-    }
-
-    @Override
     public void uploadProgress(Progress progress) {
     }
 

@@ -13,8 +13,6 @@ public interface Callback<T> {
 
     void onError(Response<T> response);
 
-    void onFinish();
-
     void uploadProgress(Progress progress);
 
     void downloadProgress(Progress progress);

@@ -109,7 +109,6 @@ public abstract class BaseRequest<T, R extends BaseRequest<T, R>> {
             } else {
                 callback.onError(response);
             }
-            callback.onFinish();
         });
     }
 }

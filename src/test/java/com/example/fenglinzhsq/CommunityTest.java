@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,23 +22,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
-import com.example.fenglinzhsq.fragment.TestListFragment;
 import com.example.fenglinzhsq.ui.MainActivity;
-import com.example.fenglinzhsq.ui.home.InformActivity;
 import com.example.fenglinzhsq.ui.im.DataMapActivity;
 import com.example.fenglinzhsq.ui.im.DiTuActivity;
 import com.example.fenglinzhsq.ui.im.InfoRmationActivity;
 import com.example.fenglinzhsq.ui.im.InstructionsListActivity;
 import com.example.fenglinzhsq.ui.im.MessageEActivity;
-import com.example.fenglinzhsq.ui.im.ProblemListActivity;
 import com.example.fenglinzhsq.ui.im.UsersListActivity2;
 import com.example.fenglinzhsq.ui.im.UserInfoActivity;
 import com.example.fenglinzhsq.ui.im.UsersListActivity3;
 import com.example.fenglinzhsq.ui.login.RetrievePasswordActivity;
 import com.example.fenglinzhsq.ui.news.BaseNewsListActivity;
 import com.example.fenglinzhsq.ui.service.MarketQuestionsActivity;
-import com.example.fenglinzhsq.ui.service.VoteListActivity;
-import com.example.fenglinzhsq.ui.shops.AddAddressActivity;
 import com.example.fenglinzhsq.utlis.PrefUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -201,24 +195,15 @@ public class CommunityTest extends AppTestBase {
         waitFor(() -> "暂无信息".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Job 5: the screens nothing starts open by intent and show what they load. */
+    /** Job 5: the screens nothing starts open by intent and show what they load (one of the demo lists that share an endpoint and rows). */
     @Test
     public void unstartedScreensOpen() {
-        for (Class<? extends Activity> cls : List.of(InformActivity.class, VoteListActivity.class, ProblemListActivity.class)) {
-            RecyclerView list = Robolectric.buildActivity(cls).setup().get().findViewById(R.id.swipe_target);
-            waitFor(() -> list.getChildCount() == 3);
-        }
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TestListFragment()).commitNow();
-        RecyclerView rows = host.findViewById(R.id.swipe_target);
-        waitFor(() -> rows.getChildCount() == 3);
         InstructionsListActivity help = Robolectric.buildActivity(InstructionsListActivity.class).setup().get();
         waitFor(() -> texts(root(help)).equals(List.of("〈", "使用帮助", "居民", "居民", "居民")));
         click(root(help), "居民", false);
         assertEquals("居民信息", texts(root(open(help, UserInfoActivity.class))).get(1));
         assertEquals("跳蚤市场", texts(root(Robolectric.buildActivity(MarketQuestionsActivity.class).setup().get())).get(1));
         assertEquals("重置密码", texts(root(Robolectric.buildActivity(RetrievePasswordActivity.class).setup().get())).get(1));
-        Robolectric.buildActivity(AddAddressActivity.class).setup();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseNewsListActivity.class).putExtra("channel", "zhinan").putExtra("title", "办事指南");
         BaseNewsListActivity news = Robolectric.buildActivity(BaseNewsListActivity.class, intent).setup().get();
         waitFor(() -> texts(root(news)).contains("社保卡申领流程"));

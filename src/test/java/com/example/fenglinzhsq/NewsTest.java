@@ -15,8 +15,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.example.fenglinzhsq.data.NewsListData;
 import com.example.fenglinzhsq.fragment.main.NewsFragment;
 import com.example.fenglinzhsq.fragment.main.WebFragment;
 import com.example.fenglinzhsq.fragment.news.ZyfwFragment;
@@ -64,11 +62,13 @@ public class NewsTest extends AppTestBase {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView list = search.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter().getItemCount() == 10);
+        assertTrue(titles(list, R.id.title).stream().allMatch(title -> title.contains("社区")));
         list.scrollBy(0, 10000);
         waitFor(() -> list.getAdapter().getItemCount() == 11);
-        List<NewsListData.ArtListBean> rows = ((BaseQuickAdapter) list.getAdapter()).getData();
-        assertEquals("社区图书室延长开放时间", rows.get(10).getTitle());
-        assertTrue(rows.stream().allMatch(row -> row.getTitle().contains("社区")));
+        list.scrollBy(0, 10000);
+        List<String> shown = titles(list, R.id.title);
+        assertEquals("社区图书室延长开放时间", shown.get(shown.size() - 1));
+        assertTrue(shown.stream().allMatch(title -> title.contains("社区")));
     }
 
     @Test

@@ -72,8 +72,7 @@ public class UpdateTest extends AppTestBase {
         offer(1, "fenglin-update.apk", false);
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> ((GridView) a.findViewById(R.id.grid2)).getCount() > 0);
-        long end = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > end);
+        waitForRequests();
         assertNull(dialog(a));
     }
 

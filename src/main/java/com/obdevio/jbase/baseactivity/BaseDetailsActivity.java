@@ -10,7 +10,6 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.obdevio.jbase.mvp.presenter.BasePresenter;
 import com.obdevio.jbase.mvp.view.IBaseView;
 import com.obdevio.jbase.uiview.TitleButton;
-import com.obdevio.jbase.uiview.ToastUtil;
 
 /**
  * A screen without a base list: onCreate calls setContentView(), finds the title bar
@@ -31,7 +30,6 @@ public abstract class BaseDetailsActivity<P extends BasePresenter> extends AppCo
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToastUtil.init(this);
         mImmersionBar = ImmersionBar.with(this);
         setContentView();
         mTitleButton = (TitleButton) findViewById(R.id.title_button);
@@ -51,22 +49,16 @@ public abstract class BaseDetailsActivity<P extends BasePresenter> extends AppCo
         }
     }
 
-    /**
-     * Does nothing; screens whose presenter hands them a list override it.
-     */
-    public void getDatas(String json, String type) {
-    }
-
     @Override
     public void showServerError(int errorCode, String errorDesc) {
         showProgress(false);
-        ToastUtil.showShort(errorDesc);
+        IBaseView.super.showServerError(errorCode, errorDesc);
     }
 
     @Override
     public void showNetworkError(int errorCode, String errorDesc, String type) {
         showProgress(false);
-        ToastUtil.showShort("网络连接失败");
+        IBaseView.super.showNetworkError(errorCode, errorDesc, type);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -13,7 +12,6 @@ import com.obdevio.jbase.mvp.presenter.BasePresenter;
 import com.obdevio.jbase.mvp.view.IBaseView;
 import com.obdevio.jbase.uiview.RvList;
 import com.obdevio.jbase.uiview.TitleButton;
-import com.obdevio.jbase.uiview.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +44,6 @@ public abstract class BaseRVActivity<T, P extends BasePresenter> extends AppComp
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToastUtil.init(this);
         mPresenter = newP();
     }
 
@@ -62,12 +59,7 @@ public abstract class BaseRVActivity<T, P extends BasePresenter> extends AppComp
      */
     protected void initRV(int spanCount, int backgroundColor) {
         mQuickAdapter = initAdapter(new ArrayList<T>());
-        mQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                onListItemClick((T) mQuickAdapter.getItem(position), position);
-            }
-        });
+        mQuickAdapter.setOnItemClickListener((adapter, view, position) -> onListItemClick((T) adapter.getItem(position), position));
         mList.initRV(this, spanCount, backgroundColor, mQuickAdapter);
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.obdevio.jbase.mvp.presenter.BasePresenter;
 import com.obdevio.jbase.mvp.view.IBaseView;
-import com.obdevio.jbase.uiview.ToastUtil;
 import com.shizhefei.fragment.LazyFragment;
 
 /**
@@ -27,22 +26,6 @@ public abstract class BaseDetailsFragment<P extends BasePresenter> extends LazyF
         setContentView(inflateCreateView());
         mPresenter = newPresenter();
         initDatas(getContentView());
-    }
-
-    /**
-     * Does nothing; pages whose presenter hands them a list override it.
-     */
-    public void getDatas(String json, String type) {
-    }
-
-    @Override
-    public void showServerError(int errorCode, String errorDesc) {
-        ToastUtil.showShort(errorDesc);
-    }
-
-    @Override
-    public void showNetworkError(int errorCode, String errorDesc, String type) {
-        ToastUtil.showShort("网络连接失败");
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.obdevio.jbase.basefragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -66,12 +65,7 @@ public abstract class BaseRvFragment<T, P extends BasePresenter> extends LazyFra
      */
     protected void initRV(int spanCount, int backgroundColor) {
         mQuickAdapter = initAdapter(new ArrayList<T>());
-        mQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                onListItemClick((T) mQuickAdapter.getItem(position), position);
-            }
-        });
+        mQuickAdapter.setOnItemClickListener((adapter, view, position) -> onListItemClick((T) adapter.getItem(position), position));
         mList.initRV(mContext, spanCount, backgroundColor, mQuickAdapter);
     }
 

@@ -7,7 +7,7 @@ public class ToastUtil {
     private static Context sContext;
 
     /**
-     * Keeps the application context that every toast uses; set by APP and the base activities.
+     * Keeps the application context that every toast uses; set by APP.
      */
     public static void init(Context context) {
         sContext = context.getApplicationContext();

@@ -6,7 +6,6 @@ import com.obdevio.jbase.mvp.view.IBaseView;
 import java.util.List;
 
 public interface IPartyV extends IBaseView {
-    void getDatas(String json, String extra);
 
     void initTop(List<PartyData.CatesBean> cates);
 }

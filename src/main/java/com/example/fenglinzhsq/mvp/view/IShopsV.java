@@ -4,7 +4,6 @@ import com.example.fenglinzhsq.data.ShopsData;
 import com.obdevio.jbase.mvp.view.IBaseView;
 
 public interface IShopsV extends IBaseView {
-    void getDatas(String json, String extra);
 
     void initListHead(ShopsData.DataBean bean);
 }

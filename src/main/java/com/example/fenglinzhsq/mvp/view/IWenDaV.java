@@ -3,5 +3,4 @@ package com.example.fenglinzhsq.mvp.view;
 import com.obdevio.jbase.mvp.view.IBaseView;
 
 public interface IWenDaV extends IBaseView {
-    void getDatas(String json, String extra);
 }
