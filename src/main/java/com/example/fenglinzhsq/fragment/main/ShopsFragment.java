@@ -171,11 +171,7 @@ public class ShopsFragment extends BaseRvFragment<ShopsData.DataBean.GoodsBean, 
         mListView.scrollToPosition(0);
         // With no flash-sale entry the header shows without its flash-sale part. mHeadView is
         // already set, so it is not rebuilt on a later response.
-        if (bean.getShop_sec()==null){
-            mHeadBinding.kill.getRoot().setVisibility(View.GONE);
-            return;
-        }
-        if (bean.getShop_sec().size() == 0) {
+        if (bean.getShop_sec() == null || bean.getShop_sec().size() == 0) {
             mHeadBinding.kill.getRoot().setVisibility(View.GONE);
             return;
         }
