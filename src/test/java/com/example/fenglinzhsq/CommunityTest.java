@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
@@ -77,6 +78,11 @@ public class CommunityTest extends AppTestBase {
         Intent next = shadowOf(msg).getNextStartedActivity();
         assertEquals("枫林社区", next.getStringExtra("community_name"));
         assertEquals("枫林村", next.getStringExtra("cun"));
+        openPicker(msg.findViewById(R.id.address));
+        pick("江岸区", "百步亭街道");
+        tap(msg.findViewById(R.id.fl_2));
+        assertEquals("", text(msg, R.id.shequ));
+        assertNull(shadowOf(msg).getNextStartedActivity());
     }
 
     /** The area picker exists only once the tree has come; an area without a third level sends an empty cun. */
@@ -146,6 +152,9 @@ public class CommunityTest extends AppTestBase {
         View row = (View) find(root(info), "张枫林  13800000000", false).getParent();
         assertEquals(View.VISIBLE, row.findViewById(R.id.img2).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.img3).getVisibility());
+        ListView room = (ListView) row.getParent();
+        room.getAdapter().getView(1, row, room);
+        assertEquals(View.GONE, row.findViewById(R.id.img1).getVisibility());
         click(root(info), "林小梅  13900000021", false);
         assertTrue(shadowOf(info).getNextStartedActivity().getStringExtra("url").startsWith(server.url() + "/page?t=resident&id=2&"));
     }

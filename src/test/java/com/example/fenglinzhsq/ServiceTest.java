@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -127,8 +128,15 @@ public class ServiceTest extends AppTestBase {
         waitFor(form::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
+        server.data().getAsJsonArray("asks").add(new JsonParser().parse("{id:'9',cmid:'1',userid:'2',title:'三张照片',content:'',"
+                + "attchs:['a.png','b.png','c.png'],ask_time:'2024-10-12 08:00',reply_time:'0',reply_content:''}"));
         Activity all = Robolectric.buildActivity(WenDaActivity.class).setup().get();
         waitFor(() -> texts(list(all)).contains("车棚顶漏雨"));
+        RecyclerView rows = (RecyclerView) list(all);
+        RecyclerView.ViewHolder three = rows.findViewHolderForAdapterPosition(1);
+        ((RecyclerView.Adapter) rows.getAdapter()).onBindViewHolder(three, 0);
+        assertEquals(View.VISIBLE, three.itemView.findViewById(R.id.img1).getVisibility());
+        assertFalse(three.itemView.findViewById(R.id.img2).isShown() || three.itemView.findViewById(R.id.img3).isShown());
         all.findViewById(R.id.ll_im).performClick();
         Activity mine = Robolectric.buildActivity(WenDaActivity.class, shadowOf(all).getNextStartedActivity()).setup().get();
         waitFor(() -> texts(list(mine)).contains("车棚顶漏雨"));

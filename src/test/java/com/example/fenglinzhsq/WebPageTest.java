@@ -40,6 +40,10 @@ public class WebPageTest extends AppTestBase {
     public void commentIsStoredAndRenderedOnThePage() throws Exception {
         BaseWebActivity page = open("news", "article", "2", "0", "1");
         bridge(page).callHandler(CALLBACKS);
+        page.findViewById(R.id.fl_pl).performClick();
+        shadowOf(page.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(page.getMainLooper()).idleFor(Duration.ofMillis(300));
         comment(page, "");
         assertEquals("请先输入内容", ShadowToast.getTextOfLatestToast());
         comment(page, "很好的活动");
@@ -88,6 +92,13 @@ public class WebPageTest extends AppTestBase {
         BaseWebActivity url = Robolectric.buildActivity(BaseWebActivity.class, intent).setup().get();
         assertEquals("医疗健康", ((TextView) url.findViewById(R.id.title)).getText().toString());
         assertEquals("http://wapyyk.39.net/shiyan2/hospitals/", loaded(url));
+        android.webkit.WebViewClient links = shadowOf(web(url)).getWebViewClient();
+        assertTrue(links.shouldOverrideUrlLoading(web(url), "http://wapyyk.39.net/shiyan2/doctors/"));
+        assertEquals("http://wapyyk.39.net/shiyan2/doctors/", js(url));
+        assertTrue(links.shouldOverrideUrlLoading(web(url), "http://other.example/"));
+        Intent browser = shadowOf(url).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW + " http://other.example/", browser.getAction() + " " + browser.getDataString());
+        assertEquals("http://wapyyk.39.net/shiyan2/doctors/", js(url));
     }
 
     @Test

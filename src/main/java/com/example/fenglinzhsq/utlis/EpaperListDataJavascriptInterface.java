@@ -158,10 +158,10 @@ public class EpaperListDataJavascriptInterface {
                     PrefUtils.setString(mContext,"eUid",jsonObject.optString("id"));
                     PrefUtils.setString(mContext,"eToken",jsonObject.optString("token"));
                     PrefUtils.setString(mContext,"eShopid",jsonObject.optString("shop_id"));
+                    EventBus.getDefault().post(new WebEvent(jsData.getCallback(),"200"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                EventBus.getDefault().post(new WebEvent(jsData.getCallback(),"200"));
                 break;
             case "useWxPay":
                 payRequest(jsData.getPayObj());

@@ -47,7 +47,7 @@ public class MyDialogTool {
 
         android.support.v7.app.AlertDialog.Builder ab = new android.support.v7.app.AlertDialog.Builder(cx);
 
-        ab.setTitle(title).setMessage(hint).setNegativeButton(btnNmae2, onClickListener).setPositiveButton(btnNmae, quxiao).create();
+        ab.setTitle(title).setMessage(hint).setNegativeButton(btnNmae2, quxiao).setPositiveButton(btnNmae, onClickListener).create();
 
         return ab;
 

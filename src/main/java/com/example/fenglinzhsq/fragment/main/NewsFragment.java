@@ -98,7 +98,7 @@ public class NewsFragment extends BaseDetailsFragment<NewsPresenter> implements 
                 mBinding.moretabIndicator,
                 mBinding.webPager);
 
-        indicatorViewPager.setAdapter(new ViewPageAdapter(getActivity().getSupportFragmentManager(),
+        indicatorViewPager.setAdapter(new ViewPageAdapter(getChildFragmentManager(),
                 getActivity(), mNames, mFragmentList));
         mBinding.webPager.setCurrentItem(0);
     }

@@ -188,7 +188,7 @@ public class ShopsFragment extends BaseRvFragment<ShopsData.DataBean.GoodsBean, 
         mHeadBinding.kill.price1.setText(secBean.getPrice() + "元");
         mHeadBinding.kill.price2.setText(secBean.getMarket_price() + "元");
         mHeadBinding.kill.price2.getPaint().setAntiAlias(true);//抗锯齿
-        mHeadBinding.kill.price2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        mHeadBinding.kill.price2.getPaint().setFlags(mHeadBinding.kill.price2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         mHeadBinding.kill.num.setText(secBean.getGoods_number()+"库存");
         mHeadBinding.kill.address.setText(secBean.getJingle());
     }

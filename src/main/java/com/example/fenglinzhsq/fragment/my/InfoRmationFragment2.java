@@ -153,7 +153,8 @@ public class InfoRmationFragment2 extends BaseRvFragment<InfoRmationData3.ListBe
                                     }
                                 });
 
-                        // 依次填充图标位，最多 mInts.size() 个
+                        // 依次填充图标位，最多 mInts.size() 个；复用的行先隐藏上一位居民的图标
+                        for (int id : mInts) holder.getView(id).setVisibility(View.GONE);
                         int ii = 0;
                         for (int j = 0; j < userBean.getIcon().size(); j++) {
                             if (iconList.get(userBean.getIcon().get(j)) != null

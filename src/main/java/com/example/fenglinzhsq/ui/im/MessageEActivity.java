@@ -115,6 +115,9 @@ public class MessageEActivity extends BaseDetailsActivity<MsgPresenter> implemen
                     district = etongData.getLabel();
                     town = city.getLabel();
                     cun = districts == null ? "" : districts.getLabel();
+                    // A community picked in the previous area no longer holds.
+                    community_name = "";
+                    mBinding.shequ.setText("");
                     HashMap<String, String> map = new HashMap<>();
                     map.put("district", district);
                     map.put("town", town);

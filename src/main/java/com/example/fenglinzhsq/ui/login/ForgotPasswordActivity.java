@@ -142,4 +142,10 @@ public class ForgotPasswordActivity extends BaseDetailsActivity<RegisteredPresen
         startActivity(intent);
         finish();//关闭当前界面
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mCountDownTimer.cancel();
+    }
 }

@@ -180,7 +180,7 @@ public class LoginActivity extends BaseDetailsActivity<LoginPresenter> implement
 
     /**
      * Saves the user-info JSON, posts WebHeaderData so subscribers can refresh, and closes the
-     * screen.
+     * screen. An empty reply only shows a toast, and the screen stays.
      */
     @Override
     public void saveToken(String data) {
@@ -188,6 +188,7 @@ public class LoginActivity extends BaseDetailsActivity<LoginPresenter> implement
         showProgress(false);
         if (TextUtils.isEmpty(data)) {
             ToastUtil.showShort("用户信息获取异常");
+            return;
         }
         APP.saveUserInfo(data);
         EventBus.getDefault().post(new WebHeaderData());

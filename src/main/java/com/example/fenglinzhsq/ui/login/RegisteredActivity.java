@@ -208,4 +208,10 @@ public class RegisteredActivity extends BaseDetailsActivity<RegisteredPresenter>
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mCountDownTimer.cancel();
+    }
+
 }

@@ -205,6 +205,11 @@ public class BaseWebActivity extends BaseDetailsActivity<WebPresenter> implement
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 System.out.println("--------------- " + url);
+                // A link to another site opens in the browser, so that only the opened site reaches ZssqApp.
+                if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(BaseWebActivity.this.url).getHost())) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
+                }
                 view.loadUrl(url);
                 return true;
             }
@@ -265,10 +270,9 @@ public class BaseWebActivity extends BaseDetailsActivity<WebPresenter> implement
             System.out.println("--------------   onShowFileChooser");
             if (mUploadMessagesAboveL != null) {
                 mUploadMessagesAboveL.onReceiveValue(null);
-            } else {
-                mUploadMessagesAboveL = valueCallback;
-                selectImage();
             }
+            mUploadMessagesAboveL = valueCallback;
+            selectImage();
             return true;
         }
     }
@@ -438,7 +442,9 @@ public class BaseWebActivity extends BaseDetailsActivity<WebPresenter> implement
     private Uri afterChosePic(Intent data) {
         if (data != null) {
             String path = data.getData().getPath();
-            if (path != null
+            // A gallery's content address has no file extension: its type tells the format.
+            String mime = getContentResolver().getType(data.getData());
+            if ("image/png".equals(mime) || "image/jpeg".equals(mime) || path != null
                     && (path.endsWith(".png") || path.endsWith(".PNG") || path.endsWith(".jpg") || path.endsWith(".JPG"))) {
                 return data.getData();
             } else {
@@ -471,6 +477,8 @@ public class BaseWebActivity extends BaseDetailsActivity<WebPresenter> implement
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         System.out.println("--------------   onActivityResult");
+        super.onActivityResult(requestCode, resultCode, intent);
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, intent);
         if (mUploadMessagesAboveL != null) {
             onActivityResultAboveL(requestCode, resultCode, intent);
         }
@@ -484,8 +492,6 @@ public class BaseWebActivity extends BaseDetailsActivity<WebPresenter> implement
         }
         mUploadMessage.onReceiveValue(uri);
         mUploadMessage = null;
-        super.onActivityResult(requestCode, resultCode, intent);
-        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, intent);
     }
 
     private void onActivityResultAboveL(int requestCode, int resultCode, Intent data) {

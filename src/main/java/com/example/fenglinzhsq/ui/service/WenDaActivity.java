@@ -82,6 +82,9 @@ public class WenDaActivity extends BaseRVActivity<WenDaData.ListBean, WenDaPrese
                         .into((ImageView) helper.getView(R.id.img));
                 //复用的条目可能之前被隐藏
                 helper.setGone(R.id.ll_imgs, true);
+                // Slots past the attachments stay in place but show nothing of an earlier question.
+                helper.getView(R.id.img2).setVisibility(item.getAttchs().size() > 1 ? View.VISIBLE : View.INVISIBLE);
+                helper.getView(R.id.img3).setVisibility(item.getAttchs().size() > 2 ? View.VISIBLE : View.INVISIBLE);
                 // One to three attachments fill that many image slots from left to right. Zero or
                 // more than three attachments hides the whole image row, which the line above
                 // re-shows for each bind.

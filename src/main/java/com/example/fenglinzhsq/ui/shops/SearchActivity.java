@@ -101,15 +101,9 @@ public class SearchActivity extends BaseDetailsActivity<TestPresenter> implement
             mBinding.shanchu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Only the second listener clears the stored history and hides the section;
-                    // the first one only logs.
+                    // Only the first listener (确定) clears the stored history and hides the section;
+                    // the second one (取消) only logs.
                     MyDialogTool.TiShi(SearchActivity.this, "", "是否删除搜索记录？", "确定", "取消", new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            System.out.println("-------------- 删除1");
-
-                        }
-                    }, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             System.out.println("-------------- 确定");
@@ -118,6 +112,12 @@ public class SearchActivity extends BaseDetailsActivity<TestPresenter> implement
                             // history until it is opened again.
                             mBinding.llLishi.setVisibility(View.GONE);
                             mBinding.flKeyword.setVisibility(View.GONE);
+                        }
+                    }, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            System.out.println("-------------- 删除1");
+
                         }
                     }).show();
                 }

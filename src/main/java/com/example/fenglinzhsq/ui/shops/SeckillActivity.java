@@ -71,7 +71,7 @@ public class SeckillActivity extends BaseRVActivity<SeckillData.DataBean.SecBean
                 title.setText(item.getTitle());
                 price.setText(item.getSec_pirce() + "元");
                 price.getPaint().setAntiAlias(true);//抗锯齿
-                price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                price.getPaint().setFlags(price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 helper
                         .setText(R.id.price1, item.getPrice() + "元")
                         .setText(R.id.num, item.getViews() + "浏览")

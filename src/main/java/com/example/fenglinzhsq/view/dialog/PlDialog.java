@@ -57,7 +57,7 @@ public class PlDialog extends BaseBottomDialog {
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 InputMethodManager inputManager =
-                        (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+                        (InputMethodManager) mEditText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(mEditText, 2);
             }
         }, 300);

@@ -49,12 +49,14 @@ public class UPDataDialgo extends BaseBottomDialog {
         img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                OkGo.getInstance().cancelTag(UPDataDialgo.this);
                 dismiss();
             }
         });
         mTvR.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                OkGo.getInstance().cancelTag(UPDataDialgo.this);
                 dismiss();
             }
         });
@@ -67,7 +69,7 @@ public class UPDataDialgo extends BaseBottomDialog {
             @Override
             public void onClick(View v) {
                 GetRequest request = OkGo.< File > get(url)
-                        .tag(this);
+                        .tag(UPDataDialgo.this);
 
                 request
                         .execute(new FileCallback() {
