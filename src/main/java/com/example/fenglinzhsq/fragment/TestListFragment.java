@@ -38,7 +38,7 @@ public class TestListFragment extends BaseRvFragment<TestData.DataBean, TestPres
      * Must match the row type in the generic parameter, TestData.DataBean.
      */
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return TestData.DataBean.class;
     }
 

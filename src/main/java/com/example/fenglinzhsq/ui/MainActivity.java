@@ -101,7 +101,7 @@ public class MainActivity extends BaseDetailsActivity<MainPresenter> implements 
         args.putBoolean("bl", bean.isBl());
         UPDataDialgo dialog = new UPDataDialgo();
         dialog.setArguments(args);
-        dialog.show(getSupportFragmentManager(), new UPDataDialgo.PayCallBack() {
+        dialog.show(getSupportFragmentManager(), new UPDataDialgo.InstallCallBack() {
             @Override
             public void installation(File file) {
                 Intent intent = new Intent(Intent.ACTION_VIEW)

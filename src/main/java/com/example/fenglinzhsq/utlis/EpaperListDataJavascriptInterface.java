@@ -115,13 +115,13 @@ public class EpaperListDataJavascriptInterface {
                 break;
             case "getUserInfo":
                 System.out.println("---------------- 获取用户信息");
-                String string;
+                String userJson;
                 if (APP.getUesrInfo() == null){
-                    string = null;
+                    userJson = null;
                 }else {
-                    string = GsonUtil.GsonString(APP.getUesrInfo().getData());
+                    userJson = GsonUtil.GsonString(APP.getUesrInfo().getData());
                 }
-                EventBus.getDefault().post(new WebEvent(jsData.getCallback(),string));
+                EventBus.getDefault().post(new WebEvent(jsData.getCallback(),userJson));
 
                 break;
             case "ecGetUserInfo":
@@ -147,8 +147,7 @@ public class EpaperListDataJavascriptInterface {
                         PrefUtils.getString(mContext,"eToken",""),
                         PrefUtils.getString(mContext,"eShopid","")
                 );
-                String string1 = GsonUtil.GsonString(uesrInfo);
-                EventBus.getDefault().post(new WebEvent(jsData.getCallback(),string1));
+                EventBus.getDefault().post(new WebEvent(jsData.getCallback(),GsonUtil.GsonString(uesrInfo)));
 
                 break;
             case "ecStoreCustomInfo":
@@ -233,13 +232,12 @@ public class EpaperListDataJavascriptInterface {
         IWXAPI msgApi = WXAPIFactory.createWXAPI(mActivity, null);
 
         msgApi.registerApp("YOUR_WX_APP_ID");
-        boolean bIsWXAppInstalledAndSupported = msgApi.isWXAppInstalled();
-        return bIsWXAppInstalledAndSupported;
+        return msgApi.isWXAppInstalled();
     }
 
     //页面跳转
-    public void startActivitys(String tyep, JSData.ParamsBean paramsBean){
-        switch (tyep){
+    public void startActivitys(String type, JSData.ParamsBean paramsBean){
+        switch (type){
             case "activity_signup":
                 mContext.startActivity(new Intent(mContext, EntryActivity.class).putExtra("id",""+paramsBean.getId()));
                 break;

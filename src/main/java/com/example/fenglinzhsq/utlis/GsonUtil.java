@@ -25,7 +25,7 @@ public class GsonUtil {
     }
 
     /** The saved home menu */
-    public static List<IconData> GsonToList2(String json) {
+    public static List<IconData> GsonToIconList(String json) {
         return gson.fromJson(json, new TypeToken<List<IconData>>() {}.getType());
     }
 }

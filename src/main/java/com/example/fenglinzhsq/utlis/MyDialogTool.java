@@ -38,16 +38,15 @@ public class MyDialogTool {
     }
 
     /**
-     * Same as the fixed-label version, except that btnNmae labels the positive button and btnNmae2
-     * the negative one.
+     * Same as the fixed-label version, with the given labels on the positive and negative buttons.
      */
-    public static android.support.v7.app.AlertDialog.Builder TiShi(Context cx, String title, String hint, String btnNmae, String btnNmae2, OnClickListener onClickListener, OnClickListener quxiao)//提示
+    public static android.support.v7.app.AlertDialog.Builder TiShi(Context cx, String title, String hint, String positiveText, String negativeText, OnClickListener onClickListener, OnClickListener quxiao)//提示
 
     {
 
         android.support.v7.app.AlertDialog.Builder ab = new android.support.v7.app.AlertDialog.Builder(cx);
 
-        ab.setTitle(title).setMessage(hint).setNegativeButton(btnNmae2, quxiao).setPositiveButton(btnNmae, onClickListener).create();
+        ab.setTitle(title).setMessage(hint).setNegativeButton(negativeText, quxiao).setPositiveButton(positiveText, onClickListener).create();
 
         return ab;
 

@@ -176,7 +176,7 @@ public class PrefUtils {
             list.add(new IconData("\u8363\u8000\u699c", R.mipmap.home_icon_6,true));
             list.add(new IconData("\u6c11\u547c\u6211\u5e94", R.mipmap.home_icon_7,true));
         }else {
-            list= GsonUtil.GsonToList2(json);
+            list= GsonUtil.GsonToIconList(json);
         }
         System.out.println("------------- \u9996\u9875\u5e94\u7528"+list.toString());
         return list;
@@ -216,19 +216,19 @@ public class PrefUtils {
         data.setRetcode(0);
         // An empty json leaves the stored list untouched.
         if (TextUtils.isEmpty(json))return ;
-        String list=sp.getString(CMLIST,"");
-        if (TextUtils.isEmpty(list)){
+        String storedJson=sp.getString(CMLIST,"");
+        if (TextUtils.isEmpty(storedJson)){
             data.setList(new ArrayList<AddressData.ListBean>());
 
         }else {
 
-             AddressData list1= GsonUtil.GsonToBean(list,AddressData.class);
+             AddressData stored= GsonUtil.GsonToBean(storedJson,AddressData.class);
 
                 // Previously stored entries are copied into a fresh list before the new one is
                 // appended.
                 data.setList(new ArrayList<AddressData.ListBean>());
 
-            data.getList().addAll(list1.getList());
+            data.getList().addAll(stored.getList());
         }
 
 

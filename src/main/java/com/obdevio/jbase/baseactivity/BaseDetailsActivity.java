@@ -32,7 +32,7 @@ public abstract class BaseDetailsActivity<P extends BasePresenter> extends AppCo
         super.onCreate(savedInstanceState);
         mImmersionBar = ImmersionBar.with(this);
         setContentView();
-        mTitleButton = (TitleButton) findViewById(R.id.title_button);
+        mTitleButton = findViewById(R.id.title_button);
         mPresenter = newPresenter();
         init();
     }

@@ -34,7 +34,7 @@ public abstract class BaseRVActivity<T, P extends BasePresenter> extends AppComp
     /**
      * The class of one row of the list that getDatas receives.
      */
-    public abstract Class setClass();
+    public abstract Class getRowClass();
 
     public abstract BaseQuickAdapter initAdapter(List<T> list);
 
@@ -48,9 +48,9 @@ public abstract class BaseRVActivity<T, P extends BasePresenter> extends AppComp
     }
 
     protected void initBaseView() {
-        mTitleButton = (TitleButton) findViewById(R.id.title_button);
-        mSwipeToLoadLayout = (SwipeToLoadLayout) findViewById(R.id.swipe_to_load_layout);
-        mListView = (RecyclerView) findViewById(R.id.swipe_target);
+        mTitleButton = findViewById(R.id.title_button);
+        mSwipeToLoadLayout = findViewById(R.id.swipe_to_load_layout);
+        mListView = findViewById(R.id.swipe_target);
         mList = new RvList(mSwipeToLoadLayout, mListView, mPresenter);
     }
 
@@ -75,7 +75,7 @@ public abstract class BaseRVActivity<T, P extends BasePresenter> extends AppComp
     }
 
     public void getDatas(String json, String type) {
-        mList.getDatas(json, setClass());
+        mList.getDatas(json, getRowClass());
     }
 
     @Override

@@ -37,7 +37,7 @@ public abstract class BaseRvFragment<T, P extends BasePresenter> extends LazyFra
     /**
      * The class of one row of the list that getDatas receives.
      */
-    public abstract Class setClass();
+    public abstract Class getRowClass();
 
     public abstract BaseQuickAdapter initAdapter(List<T> list);
 
@@ -81,7 +81,7 @@ public abstract class BaseRvFragment<T, P extends BasePresenter> extends LazyFra
     }
 
     public void getDatas(String json, String type) {
-        mList.getDatas(json, setClass());
+        mList.getDatas(json, getRowClass());
     }
 
     @Override

@@ -23,9 +23,9 @@ public class TitleButton extends LinearLayout {
     public TitleButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_title_button, this, true);
-        mTitle = (TextView) findViewById(R.id.title_text);
-        mRText = (TextView) findViewById(R.id.title_r_text);
-        mRImg = (ImageView) findViewById(R.id.title_r_img);
+        mTitle = findViewById(R.id.title_text);
+        mRText = findViewById(R.id.title_r_text);
+        mRImg = findViewById(R.id.title_r_img);
         findViewById(R.id.title_back).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

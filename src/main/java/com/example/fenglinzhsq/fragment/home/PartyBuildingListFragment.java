@@ -2,6 +2,7 @@ package com.example.fenglinzhsq.fragment.home;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -43,7 +44,7 @@ public class PartyBuildingListFragment extends BaseRvFragment<PartyData.ListBean
         // against it.
         cid = getArguments().getString("cid");
         System.out.println("---------------- cid" + cid);
-        initRV(0, -1);
+        initRV(0, Color.WHITE);
         //item分割线
         mListView.addItemDecoration(ItemDecorationUtil
                 .getRecyclerViewDivider(getActivity(), R.drawable.search_history_solid2));
@@ -59,7 +60,7 @@ public class PartyBuildingListFragment extends BaseRvFragment<PartyData.ListBean
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         // Must match the row type in the generic parameter, PartyData.ListBean.
         return PartyData.ListBean.class;
     }

@@ -1,6 +1,7 @@
 package com.example.fenglinzhsq.fragment.home;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -54,7 +55,7 @@ public class ZsjFragment extends BaseRvFragment<ZsjData.ListBean, BaseListPresen
                 startActivity(new Intent(getActivity(), QuestionsActivity.class).putExtra("zsj", true));
             }
         });
-        initRV(0, -1);
+        initRV(0, Color.WHITE);
         //item分割线
         mListView.addItemDecoration(ItemDecorationUtil
                 .getRecyclerViewDivider(getActivity(), R.drawable.search_history_solid2));
@@ -68,7 +69,7 @@ public class ZsjFragment extends BaseRvFragment<ZsjData.ListBean, BaseListPresen
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         // Must match the row type in the generic parameter, ZsjData.ListBean.
         return ZsjData.ListBean.class;
     }

@@ -61,7 +61,7 @@ public class HomeFragment extends BaseDetailsFragment<HomePresenter> implements 
 
     private View mView;
     private List<HomeData.RecommArticleBean> mList = new ArrayList<>();
-    private CommonAdapter<ShopGoodsData2.DataBean.GoodsBean> mGoodsActivity;
+    private CommonAdapter<ShopGoodsData2.DataBean.GoodsBean> mGoodsAdapter;
     private FragmentHomeBinding mBinding;
     private HomeNewsAdapter mAdapter;
 
@@ -88,12 +88,12 @@ public class HomeFragment extends BaseDetailsFragment<HomePresenter> implements 
         mBinding.llSs.setOnClickListener(this);
         mBinding.cmName.setText(PrefUtils.getCmName(getActivity()));
         mPresenter.accessServers("GET", API.ADDRESS, API.API_HOME, HomeData.class, null);
-        HashMap<String, String> map2 = new HashMap<>();
-        map2.put("shop_id", "YOUR_WECHAT_APP_ID");
-        map2.put("from_id", APP.cmid);
+        HashMap<String, String> goodsParams = new HashMap<>();
+        goodsParams.put("shop_id", "YOUR_WECHAT_APP_ID");
+        goodsParams.put("from_id", APP.cmid);
         // Goods for the home grid come from the second server address, with the shop id and the
         // current community id from APP.cmid.
-        mPresenter.accessServers("POST", API.ADDRESS2, API.M_APP_INDEX_APP_INDEX_GOODS, ShopGoodsData2.class, map2);
+        mPresenter.accessServers("POST", API.ADDRESS2, API.M_APP_INDEX_APP_INDEX_GOODS, ShopGoodsData2.class, goodsParams);
 
         List<IconData> list = new ArrayList<>();
         list = PrefUtils.getHomeList(getActivity());
@@ -302,7 +302,7 @@ public class HomeFragment extends BaseDetailsFragment<HomePresenter> implements 
 
     @Override
     public void setGoodsList(final List<ShopGoodsData2.DataBean.GoodsBean> list) {
-        mGoodsActivity = new CommonAdapter<ShopGoodsData2.DataBean.GoodsBean>(getActivity(), list, R.layout.item_grid_home_goods) {
+        mGoodsAdapter = new CommonAdapter<ShopGoodsData2.DataBean.GoodsBean>(getActivity(), list, R.layout.item_grid_home_goods) {
 
             @Override
             public void convert(ViewHolder helper, ShopGoodsData2.DataBean.GoodsBean item, int position) {
@@ -311,7 +311,7 @@ public class HomeFragment extends BaseDetailsFragment<HomePresenter> implements 
                 helper.setText(R.id.title, item.getTitle()).setText(R.id.price, item.getPrice() + "元");
             }
         };
-        mBinding.grid2.setAdapter(mGoodsActivity);
+        mBinding.grid2.setAdapter(mGoodsAdapter);
         mBinding.grid2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -339,9 +339,7 @@ public class HomeFragment extends BaseDetailsFragment<HomePresenter> implements 
         // The height comes from the framework's "status_bar_height" dimen; getIdentifier returns 0
         // when no such resource exists.
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
-        int height = resources.getDimensionPixelSize(resourceId);
-
-        return height;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
     @Override

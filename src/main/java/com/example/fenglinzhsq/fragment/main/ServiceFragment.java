@@ -66,7 +66,7 @@ public class ServiceFragment extends BaseDetailsFragment<TestPresenter> implemen
                 }
             }
         });
-        mBinding = (FragmentServiceBinding) DataBindingUtil.bind(view);
+        mBinding = DataBindingUtil.bind(view);
         List<IconData> list2 = new ArrayList<>();
         list2.add(new IconData("广电缴费", R.mipmap.service_icon_6));
         list2.add(new IconData("医院挂号", R.mipmap.service_icon_00_1));

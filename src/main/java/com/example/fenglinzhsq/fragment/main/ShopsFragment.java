@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public class ShopsFragment extends BaseRvFragment<ShopsData.DataBean.GoodsBean, 
         bar = (TextView) findViewById(R.id.bar);
         // Sizes the spacer view to the system status bar height, in pixels.
         bar.setHeight(getStatusBarHeight(getContext()));
-        initRV(2, -1);
+        initRV(2, Color.WHITE);
         mListView.addItemDecoration(ItemDecorationUtil.getRecyclerViewDivider(getActivity(), R.drawable.search_history_solid_h_10));
         setNewsSwitch(true);
         HashMap<String, Object> map = new HashMap<>();
@@ -90,24 +91,24 @@ public class ShopsFragment extends BaseRvFragment<ShopsData.DataBean.GoodsBean, 
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return ShopsData.DataBean.GoodsBean.class;
     }
 
-    private void setBanner(List<ShopsData.DataBean.ShopAdvBean> bena, Banner banner) {
+    private void setBanner(List<ShopsData.DataBean.ShopAdvBean> ads, Banner banner) {
         // With an empty ad list the banner gets no images and is never started.
-        if (bena.size() > 0) {
+        if (ads.size() > 0) {
             List<String> imgs = new ArrayList<>();
-            for (ShopsData.DataBean.ShopAdvBean bean : bena) {
-                // imgs is built in the same order as bena, so a banner position indexes straight
-                // into bena on click.
+            for (ShopsData.DataBean.ShopAdvBean bean : ads) {
+                // imgs is built in the same order as ads, so a banner position indexes straight
+                // into ads on click.
                 imgs.add(bean.getImages());
             }
             banner.setImages(imgs).setImageLoader(new GlideImageLoader()).setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(int position) {
-                    System.out.println("------------- uel " + bena.get(position).getUrl());
-                    startActivity(new Intent(getActivity(), BaseWebActivity.class).putExtra("url", bena.get(position).getUrl()).putExtra("type", "goods"));
+                    System.out.println("------------- uel " + ads.get(position).getUrl());
+                    startActivity(new Intent(getActivity(), BaseWebActivity.class).putExtra("url", ads.get(position).getUrl()).putExtra("type", "goods"));
                 }
             }).start();
         }
@@ -137,8 +138,7 @@ public class ShopsFragment extends BaseRvFragment<ShopsData.DataBean.GoodsBean, 
         // getIdentifier returns 0 when the name is absent, and getDimensionPixelSize(0) then
         // throws Resources.NotFoundException.
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
-        int height = resources.getDimensionPixelSize(resourceId);//状态栏高度，px
-        return height;
+        return resources.getDimensionPixelSize(resourceId);//状态栏高度，px
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.example.fenglinzhsq.fragment.my;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -32,7 +33,7 @@ public class InfoRmationFragment extends BaseRvFragment<InfoRmationData.ListBean
     public void doRequest() {
         building = getArguments().getString("building");
 
-        initRV(0, -1);
+        initRV(0, Color.WHITE);
         initIcon();
         //设置分隔线
         mListView.addItemDecoration(ItemDecorationUtil.getRecyclerViewDivider(getActivity(),
@@ -87,7 +88,7 @@ public class InfoRmationFragment extends BaseRvFragment<InfoRmationData.ListBean
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return InfoRmationData.ListBean.class;
     }
 

@@ -1,6 +1,7 @@
 package com.example.fenglinzhsq.fragment.my;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -39,7 +40,7 @@ public class InfoRmationFragment2 extends BaseRvFragment<InfoRmationData3.ListBe
     public void doRequest() {
         building = getArguments().getString("building");
 
-        initRV(0, -1);
+        initRV(0, Color.WHITE);
         initIcon();
         //设置分隔线
         mListView.addItemDecoration(ItemDecorationUtil.getRecyclerViewDivider(getActivity(),
@@ -54,19 +55,19 @@ public class InfoRmationFragment2 extends BaseRvFragment<InfoRmationData3.ListBe
 
     private void initIcon() {
 
-        mInts.add(R.id.img0);
-        mInts.add(R.id.img1);
-        mInts.add(R.id.img2);
-        mInts.add(R.id.img3);
-        mInts.add(R.id.img4);
-        mInts.add(R.id.img5);
-        mInts.add(R.id.img6);
-        mInts.add(R.id.img7);
-        mInts.add(R.id.img8);
-        mInts.add(R.id.img9);
-        mInts.add(R.id.img10);
-        mInts.add(R.id.img11);
-        mInts.add(R.id.img12);
+        mIconViewIds.add(R.id.img0);
+        mIconViewIds.add(R.id.img1);
+        mIconViewIds.add(R.id.img2);
+        mIconViewIds.add(R.id.img3);
+        mIconViewIds.add(R.id.img4);
+        mIconViewIds.add(R.id.img5);
+        mIconViewIds.add(R.id.img6);
+        mIconViewIds.add(R.id.img7);
+        mIconViewIds.add(R.id.img8);
+        mIconViewIds.add(R.id.img9);
+        mIconViewIds.add(R.id.img10);
+        mIconViewIds.add(R.id.img11);
+        mIconViewIds.add(R.id.img12);
 
         icons = new HashMap<>();
         //居民类别图标
@@ -115,11 +116,11 @@ public class InfoRmationFragment2 extends BaseRvFragment<InfoRmationData3.ListBe
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return InfoRmationData3.ListBean.class;
     }
 
-    private List<Integer> mInts = new ArrayList<>();
+    private List<Integer> mIconViewIds = new ArrayList<>();
 
     @Override
     public BaseQuickAdapter initAdapter(List<InfoRmationData3.ListBean> list) {
@@ -129,7 +130,7 @@ public class InfoRmationFragment2 extends BaseRvFragment<InfoRmationData3.ListBe
                 helper.setText(R.id.title, item.getRoom() + "(已入住" + item.getTotal() + "人)")
                         .setImageResource(R.id.img, R.mipmap.icon_ly_1);
 
-                ListView listView = ((ListView) helper.getView(R.id.list));
+                ListView listView = helper.getView(R.id.list);
                 CommonAdapter<InfoRmationData3.ListBean.UserBean> adapter = new CommonAdapter<InfoRmationData3.ListBean.UserBean>(getActivity(), item.getUser(), R.layout.item_jum_info2) {
                     @Override
                     public void convert(ViewHolder holder, final InfoRmationData3.ListBean.UserBean userBean, int i) {
@@ -153,16 +154,16 @@ public class InfoRmationFragment2 extends BaseRvFragment<InfoRmationData3.ListBe
                                     }
                                 });
 
-                        // 依次填充图标位，最多 mInts.size() 个；复用的行先隐藏上一位居民的图标
-                        for (int id : mInts) holder.getView(id).setVisibility(View.GONE);
-                        int ii = 0;
+                        // 依次填充图标位，最多 mIconViewIds.size() 个；复用的行先隐藏上一位居民的图标
+                        for (int id : mIconViewIds) holder.getView(id).setVisibility(View.GONE);
+                        int shownIcons = 0;
                         for (int j = 0; j < userBean.getIcon().size(); j++) {
                             if (iconList.get(userBean.getIcon().get(j)) != null
-                                    && ii <= mInts.size() - 1) {
+                                    && shownIcons <= mIconViewIds.size() - 1) {
                                 Glide.with(mContext).load(iconList.get(userBean.getIcon().get(j)))
-                                        .placeholder(R.mipmap.img_default).error(R.mipmap.img_default).into((ImageView) holder.getView(mInts.get(ii)));
-                                holder.getView(mInts.get(ii)).setVisibility(View.VISIBLE);
-                                ii++;
+                                        .placeholder(R.mipmap.img_default).error(R.mipmap.img_default).into((ImageView) holder.getView(mIconViewIds.get(shownIcons)));
+                                holder.getView(mIconViewIds.get(shownIcons)).setVisibility(View.VISIBLE);
+                                shownIcons++;
                             }
                         }
                     }
@@ -176,7 +177,7 @@ public class InfoRmationFragment2 extends BaseRvFragment<InfoRmationData3.ListBe
 
     public View addView(String url) {
         View view = View.inflate(getActivity(), R.layout.view_img, null);
-        ImageView img = (ImageView) view.findViewById(R.id.img);
+        ImageView img = view.findViewById(R.id.img);
         img.setTag(null);
         Glide.with(mContext).load(url).placeholder(R.mipmap.img_default)
                 .error(R.mipmap.img_default).into(img);

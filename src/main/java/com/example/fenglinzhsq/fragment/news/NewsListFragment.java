@@ -1,6 +1,7 @@
 package com.example.fenglinzhsq.fragment.news;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.TextUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,7 +31,7 @@ public class NewsListFragment extends BaseRvFragment<NewsListData.ArtListBean, B
 
     @Override
     public void doRequest() {
-        initRV(0,-1);
+        initRV(0, Color.WHITE);
         mListView.addItemDecoration(ItemDecorationUtil.getRecyclerViewDivider(getActivity(), R.drawable.search_history_solid2));
         setNewsSwitch(true);
         type=getArguments().getString("type");
@@ -50,7 +51,7 @@ public class NewsListFragment extends BaseRvFragment<NewsListData.ArtListBean, B
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return NewsListData.ArtListBean.class;
     }
 

@@ -29,7 +29,7 @@ public class RankingFragment extends BaseRvFragment<JfpmData.ListBean, BaseListP
 
     @Override
     public void doRequest() {
-        initRV(0, -1);
+        initRV(0, Color.WHITE);
         mListView.addItemDecoration(ItemDecorationUtil.getRecyclerViewDivider(getActivity(), R.drawable.search_history_solid2));
         setNewsSwitch(true);
         requestData("GET", API.ADDRESS, API.ACTIVITY_INTEGRAL_RANK, JfpmData.class, null);
@@ -41,7 +41,7 @@ public class RankingFragment extends BaseRvFragment<JfpmData.ListBean, BaseListP
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return JfpmData.ListBean.class;
     }
 
@@ -50,9 +50,9 @@ public class RankingFragment extends BaseRvFragment<JfpmData.ListBean, BaseListP
         return new BaseQuickAdapter<JfpmData.ListBean, BaseViewHolder>(R.layout.item_list_zyhd, list) {
             @Override
             protected void convert(BaseViewHolder helper, JfpmData.ListBean item) {
-                SuperTextView comment = helper.getView(R.id.tv_num);
+                SuperTextView rankView = helper.getView(R.id.tv_num);
                 // The rank shown is 1-based: adapter position 0 displays "1".
-                comment.setText(helper.getPosition() + 1 + "");
+                rankView.setText(helper.getPosition() + 1 + "");
 
                 helper.setText(R.id.tv_name, item.getNickname())
                         .setText(R.id.tv_jf, item.getTotal_integral() + "积分");
@@ -60,11 +60,11 @@ public class RankingFragment extends BaseRvFragment<JfpmData.ListBean, BaseListP
                 // Positions 0 to 2 (ranks 1 to 3) get the badge style of item_list_zyhd, also on a
                 // recycled row. From rank 4 on, the badge is repainted with a white fill and grey text.
                 if (helper.getPosition() > 2) {
-                    comment.setSolid(Color.WHITE);
-                    comment.setTextColor(0xff999999);
+                    rankView.setSolid(Color.WHITE);
+                    rankView.setTextColor(0xff999999);
                 } else {
-                    comment.setSolid(0xFFF5A623);
-                    comment.setTextColor(Color.WHITE);
+                    rankView.setSolid(0xFFF5A623);
+                    rankView.setTextColor(Color.WHITE);
                 }
                 // The avatar is cropped to a circle. A missing or failed image falls back to the
                 // same icon as the placeholder.

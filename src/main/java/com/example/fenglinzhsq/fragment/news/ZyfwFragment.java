@@ -58,29 +58,29 @@ public class ZyfwFragment extends BaseDetailsFragment<TestPresenter> implements 
         mNames.add("活动报名");
         mNames.add("积分排行");
 
-        NewsListFragment paikuangFragment = new NewsListFragment();// 活动展示
+        NewsListFragment showFragment = new NewsListFragment();// 活动展示
         Bundle bundle1 = new Bundle();
         bundle1.putString("id", "10");
         bundle1.putString("channel", "fabu");
-        paikuangFragment.setArguments(bundle1);
+        showFragment.setArguments(bundle1);
 
         // Same arguments as the first tab plus type "2", which NewsListFragment adds to its query.
-        NewsListFragment caiqueFragment = new NewsListFragment();// 活动报名
+        NewsListFragment signUpFragment = new NewsListFragment();// 活动报名
         Bundle bundle = new Bundle();
         bundle.putString("id", "10");
         bundle.putString("channel", "fabu");
         bundle.putString("type", "2");
-        caiqueFragment.setArguments(bundle);
+        signUpFragment.setArguments(bundle);
 
-        RankingFragment jinqueFragment = new RankingFragment();// 积分排行
+        RankingFragment rankingFragment = new RankingFragment();// 积分排行
         Bundle bundle2 = new Bundle();
         bundle2.putString("id", "10");
         bundle2.putString("channel", "fabu");
-        jinqueFragment.setArguments(bundle2);
+        rankingFragment.setArguments(bundle2);
 
-        mFragmentList.add(paikuangFragment);
-        mFragmentList.add(caiqueFragment);
-        mFragmentList.add(jinqueFragment);
+        mFragmentList.add(showFragment);
+        mFragmentList.add(signUpFragment);
+        mFragmentList.add(rankingFragment);
 
         // The child fragment manager ties the pages to this fragment's lifecycle rather than the
         // activity's.

@@ -84,7 +84,7 @@ public class ClassifyListFragment extends BaseRvFragment<ClassifyListData.DataBe
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return ClassifyListData.DataBean.ShopBean.class;
     }
 

@@ -1,6 +1,7 @@
 package com.example.fenglinzhsq.fragment.shops;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -41,7 +42,7 @@ public class GoodsListFragment extends BaseRvFragment<ShopGoodsData.DataBean.Goo
 
     @Override
     public void doRequest() {
-        initRV(2, -1);
+        initRV(2, Color.WHITE);
         // The span count given to the decoration must match the 2 passed to initRV, or the spacing
         // is computed for the wrong number of columns.
         mListView.addItemDecoration(new GridSpacingItemDecoration(2, 14, false));
@@ -82,7 +83,7 @@ public class GoodsListFragment extends BaseRvFragment<ShopGoodsData.DataBean.Goo
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return ShopGoodsData.DataBean.GoodsBean.class;
     }
 

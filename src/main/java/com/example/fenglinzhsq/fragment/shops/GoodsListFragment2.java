@@ -1,6 +1,7 @@
 package com.example.fenglinzhsq.fragment.shops;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -39,7 +40,7 @@ public class GoodsListFragment2 extends BaseRvFragment<ShopGoodsData2.DataBean.G
 
     @Override
     public void doRequest() {
-        initRV(2, -1);
+        initRV(2, Color.WHITE);
         mListView.addItemDecoration(new GridSpacingItemDecoration(2, 14, false));
         setNewsSwitch(true);
         key = getArguments().getString("key");
@@ -73,7 +74,7 @@ public class GoodsListFragment2 extends BaseRvFragment<ShopGoodsData2.DataBean.G
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return ShopGoodsData2.DataBean.GoodsBean.class;
     }
 

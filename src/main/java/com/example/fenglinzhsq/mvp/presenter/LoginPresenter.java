@@ -15,11 +15,11 @@ public class LoginPresenter extends BasePresenter<ILoginV> {
     @Override
     public void serverResponseObj(Object obj) {
         // A TokenData goes to the view as an object, while a UserInfo is serialized whole to a
-        // JSON string before saveToken.
+        // JSON string before saveUserInfo.
         if (obj instanceof TokenData){
             getView().getToken((TokenData)obj);
         }else if(obj instanceof UserInfo){
-            getView().saveToken(GsonUtil.GsonString(obj));
+            getView().saveUserInfo(GsonUtil.GsonString(obj));
         }
     }
 }

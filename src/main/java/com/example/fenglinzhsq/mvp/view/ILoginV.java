@@ -8,7 +8,7 @@ public interface ILoginV extends IBaseView {
     void getToken(TokenData data);
 
     /** Gets the whole UserInfo as JSON. */
-    void saveToken(String data);
+    void saveUserInfo(String data);
 
     void initShopId(UserInfo bean);
 }

@@ -24,7 +24,7 @@ public class InformActivity extends BaseRVActivity<TestData.DataBean, TestPresen
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return TestData.DataBean.class;
     }
 
@@ -39,7 +39,7 @@ public class InformActivity extends BaseRVActivity<TestData.DataBean, TestPresen
         mListView.addItemDecoration(ItemDecorationUtil.getRecyclerViewDivider(this,R.drawable.search_history_solid2));
         mTitleButton.setTitles("社区居民");
         mTitleButton.setRButtonImg(R.mipmap.icon_ss);
-        // The response is requested as the whole TestData, while the adapter and setClass work on
+        // The response is requested as the whole TestData, while the adapter and getRowClass work on
         // TestData.DataBean items.
         requestData("GET","http://api.community-news.example/api/v4/","news/index/videoshot",TestData.class,null);
     }

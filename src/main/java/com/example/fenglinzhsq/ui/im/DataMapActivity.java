@@ -80,7 +80,7 @@ public class DataMapActivity extends BaseRVActivity<ArchivesData.ListBean, BaseL
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return ArchivesData.ListBean.class;
     }
 

@@ -49,7 +49,7 @@ public class InstructionsListActivity extends BaseRVActivity<TestData.DataBean, 
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return TestData.DataBean.class;
     }
 

@@ -49,7 +49,7 @@ public class ProblemListActivity extends BaseRVActivity<TestData.DataBean, TestP
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         // Must match the adapter's row type, TestData.DataBean.
         return TestData.DataBean.class;
     }

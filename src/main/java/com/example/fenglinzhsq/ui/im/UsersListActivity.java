@@ -64,7 +64,7 @@ public class UsersListActivity extends BaseRVActivity<AddressData.ListBean, Base
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return AddressData.ListBean.class;
     }
 

@@ -59,7 +59,7 @@ public class UsersListActivity2 extends BaseRVActivity<AddressData.ListBean, Bas
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return AddressData.ListBean.class;
     }
 

@@ -148,7 +148,7 @@ public class UsersListActivity3 extends BaseRVActivity<AddressData.ListBean, Bas
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return AddressData.ListBean.class;
     }
 

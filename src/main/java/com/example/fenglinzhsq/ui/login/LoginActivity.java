@@ -90,7 +90,7 @@ public class LoginActivity extends BaseDetailsActivity<LoginPresenter> implement
                     ToastUtil.showShort("请输入密码");
                     return;
                 }
-                // The spinner is hidden again in saveToken, in showServerError, or when the social
+                // The spinner is hidden again in saveUserInfo, in showServerError, or when the social
                 // auth fails or is cancelled.
                 showProgress(true);
                 HashMap<String, String> map = new HashMap<>();
@@ -169,7 +169,7 @@ public class LoginActivity extends BaseDetailsActivity<LoginPresenter> implement
 
     /**
      * Login has two steps: the token is fetched first, then the user info with that token. The
-     * user info arrives in saveToken.
+     * user info arrives in saveUserInfo.
      */
     @Override
     public void getToken(TokenData data) {
@@ -183,7 +183,7 @@ public class LoginActivity extends BaseDetailsActivity<LoginPresenter> implement
      * screen. An empty reply only shows a toast, and the screen stays.
      */
     @Override
-    public void saveToken(String data) {
+    public void saveUserInfo(String data) {
         System.out.println("-------------  json " + data);
         showProgress(false);
         if (TextUtils.isEmpty(data)) {

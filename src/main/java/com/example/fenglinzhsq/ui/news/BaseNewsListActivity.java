@@ -54,13 +54,13 @@ public class BaseNewsListActivity extends BaseRVActivity<NewsListData.ArtListBea
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("channel", channel);
-        // List rows are parsed as NewsListData.ArtListBean, as declared in setClass, and shown by
+        // List rows are parsed as NewsListData.ArtListBean, as declared in getRowClass, and shown by
         // NewsAdapter.
         requestData("GET", API.ADDRESS, API.API_ARTICLE, NewsListData.class, map);
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return NewsListData.ArtListBean.class;
     }
 

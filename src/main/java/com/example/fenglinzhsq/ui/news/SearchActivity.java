@@ -43,7 +43,7 @@ public class SearchActivity extends BaseRVActivity<NewsListData.ArtListBean, Bas
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return NewsListData.ArtListBean.class;
     }
 

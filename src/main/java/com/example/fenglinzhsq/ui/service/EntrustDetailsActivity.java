@@ -52,7 +52,7 @@ public class EntrustDetailsActivity extends BaseRVActivity<OfficeData.DealProgre
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return OfficeData.DealProgressBean.class;
     }
 

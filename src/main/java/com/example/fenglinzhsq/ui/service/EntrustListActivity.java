@@ -32,7 +32,7 @@ public class EntrustListActivity extends BaseRVActivity<EntDatas.ListBean, BaseL
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return EntDatas.ListBean.class;
     }
 

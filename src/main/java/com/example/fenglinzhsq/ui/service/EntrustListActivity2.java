@@ -50,7 +50,7 @@ public class EntrustListActivity2 extends BaseRVActivity<EntDatas2.ListBean.Chil
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return EntDatas2.ListBean.ChildrenBean.class;
     }
 

@@ -46,7 +46,7 @@ public class MyEntrustActivity extends BaseRVActivity<EntDatas.ListBean, BaseLis
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return EntDatas.ListBean.class;
     }
 

@@ -50,7 +50,7 @@ public class MyEntrustActivity2 extends BaseRVActivity<WddbData.ListBean, BaseLi
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return WddbData.ListBean.class;
     }
 

@@ -25,7 +25,7 @@ public class VoteListActivity extends BaseRVActivity<TestData.DataBean, TestPres
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return TestData.DataBean.class;
     }
 

@@ -2,6 +2,7 @@ package com.example.fenglinzhsq.ui.service;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -38,7 +39,7 @@ public class WenDaActivity extends BaseRVActivity<WenDaData.ListBean, WenDaPrese
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return WenDaData.ListBean.class;
     }
 
@@ -58,7 +59,7 @@ public class WenDaActivity extends BaseRVActivity<WenDaData.ListBean, WenDaPrese
             mBinding.llIm.setOnClickListener(this);
             mBinding.llTiwen.setOnClickListener(this);
         }
-        initRV(0, -1);
+        initRV(0, Color.WHITE);
         mListView.addItemDecoration(ItemDecorationUtil.getRecyclerViewDivider(this, R.drawable.search_history_solid2));
         // isIm also chooses the endpoint: the user's own list or the public list.
         requestData("GET", API.ADDRESS, isIm ? API.API_ASK_MYLIST : API.API_ASK_LIST, WenDaData.class, null);

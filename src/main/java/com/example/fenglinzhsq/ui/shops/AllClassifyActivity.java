@@ -2,6 +2,7 @@ package com.example.fenglinzhsq.ui.shops;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -36,7 +37,7 @@ public class AllClassifyActivity extends BaseRVActivity<ClassifyData.DataBean.Ca
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         // Must match the item type given to BaseRVActivity, or list items will not parse into
         // CatesBean.
         return ClassifyData.DataBean.CatesBean.class;
@@ -67,10 +68,10 @@ public class AllClassifyActivity extends BaseRVActivity<ClassifyData.DataBean.Ca
 
         // Keeps the order initBaseView, initRV, requestData, the same order GoodsListActivity
         // uses.
-        initRV(4, -1);
+        initRV(4, Color.WHITE);
 
         // No query parameters. The response is parsed as ClassifyData and its items as the type
-        // given by setClass.
+        // given by getRowClass.
         requestData("GET", API.ADDRESS, API.API_GOODS_CATEMORE,
                 ClassifyData.class, null);
     }

@@ -65,7 +65,7 @@ public class GoodsListActivity extends BaseRVActivity<FenLeiData.DataBean, BaseL
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return FenLeiData.DataBean.class;
     }
 

@@ -31,7 +31,7 @@ public class SeckillActivity extends BaseRVActivity<SeckillData.DataBean.SecBean
     }
 
     @Override
-    public Class setClass() {
+    public Class getRowClass() {
         return SeckillData.DataBean.SecBean.class;
     }
 

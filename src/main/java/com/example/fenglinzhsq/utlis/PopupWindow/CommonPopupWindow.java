@@ -1,6 +1,7 @@
 package com.example.fenglinzhsq.utlis.PopupWindow;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +67,7 @@ public class CommonPopupWindow extends PopupWindow {
             window.setHeight(mHeight);
             window.setAnimationStyle(mAnimationStyle);
             // a background lets a touch outside dismiss the window on every API level
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setOutsideTouchable(mOutsideTouchable);
             if (mListener != null) {
                 mListener.getChildView(view, mLayoutResId);

@@ -29,7 +29,7 @@ public class BottomBtnDialog extends BaseBottomDialog {
 
     @Override
     public void bindView(View v) {
-        mSignSeekBar = (SignSeekBar) v.findViewById(R.id.demo_5_seek_bar_2);
+        mSignSeekBar = v.findViewById(R.id.demo_5_seek_bar_2);
         progress = PrefUtils.getString(getActivity(), "fontsize", "1");
 
         mSignSeekBar.getConfigBuilder()

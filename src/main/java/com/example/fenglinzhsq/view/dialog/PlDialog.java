@@ -35,8 +35,8 @@ public class PlDialog extends BaseBottomDialog {
 
     @Override
     public void bindView(View v) {
-        mEditText = (EditText) v.findViewById(R.id.et_title);
-        mSuperTextView = (SuperTextView) v.findViewById(R.id.fabiao);
+        mEditText = v.findViewById(R.id.et_title);
+        mSuperTextView = v.findViewById(R.id.fabiao);
         mSuperTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -58,7 +58,7 @@ public class PlDialog extends BaseBottomDialog {
             public void run() {
                 InputMethodManager inputManager =
                         (InputMethodManager) mEditText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInput(mEditText, 2);
+                inputManager.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED);
             }
         }, 300);
 
@@ -73,7 +73,7 @@ public class PlDialog extends BaseBottomDialog {
     /**
      * 隐藏键盘
      */
-    public void hintKeyBoard() {
+    public void hideKeyBoard() {
         //拿到InputMethodManager
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         //如果window上view获取焦点 && view不为空
@@ -81,7 +81,7 @@ public class PlDialog extends BaseBottomDialog {
             //拿到view的token 不为空
             if (getActivity().getCurrentFocus().getWindowToken() != null) {
                 //表示软键盘窗口总是隐藏，除非开始时以SHOW_FORCED显示。
-                imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 2);
+                imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
     }
@@ -90,8 +90,8 @@ public class PlDialog extends BaseBottomDialog {
         show(fragmentManager, getFragmentTag());
     }
 
-    public void show(FragmentManager fragmentManager,String id,String replyid) {
-        this.rootid = id;
+    public void show(FragmentManager fragmentManager,String rootid,String replyid) {
+        this.rootid = rootid;
         this.replyid = replyid;
          show(fragmentManager, getFragmentTag());
     }

@@ -13,7 +13,6 @@ import com.example.fenglinzhsq.R;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.model.Progress;
-import com.lzy.okgo.request.GetRequest;
 
 import java.io.File;
 
@@ -42,10 +41,10 @@ public class UPDataDialgo extends BaseBottomDialog {
 
         url = getArguments().getString("url");
         isUpDate = getArguments().getBoolean("bl");
-        mContent = (TextView) v.findViewById(R.id.tv_content);
-        mDownloadProgressButton = (DownloadProgressButton) v.findViewById(R.id.download_btn);
-        mTvR = (TextView) v.findViewById(R.id.tv_r);
-        img = (ImageView) v.findViewById(R.id.img);
+        mContent = v.findViewById(R.id.tv_content);
+        mDownloadProgressButton = v.findViewById(R.id.download_btn);
+        mTvR = v.findViewById(R.id.tv_r);
+        img = v.findViewById(R.id.img);
         img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,21 +67,19 @@ public class UPDataDialgo extends BaseBottomDialog {
         mDownloadProgressButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GetRequest request = OkGo.< File > get(url)
-                        .tag(UPDataDialgo.this);
-
-                request
+                OkGo.<File>get(url)
+                        .tag(UPDataDialgo.this)
                         .execute(new FileCallback() {
                             @Override
                             public void onSuccess(com.lzy.okgo.model.Response<File> response) {
                                 dismiss();
-                                if(payCallBack!=null)payCallBack.installation(response.body());
+                                if(installCallBack!=null)installCallBack.installation(response.body());
                             }
 
                             @Override
                             public void onError(com.lzy.okgo.model.Response<File> response) {
                                 System.out.println("--------------- 下载失败 "+response.getException().toString());
-                                if(payCallBack!=null)payCallBack.onError();
+                                if(installCallBack!=null)installCallBack.onError();
                                 dismiss();
                             }
 
@@ -126,16 +123,16 @@ public class UPDataDialgo extends BaseBottomDialog {
         return 0.4f;
     }
 
-    PayCallBack payCallBack;
+    InstallCallBack installCallBack;
 
-    public void show(FragmentManager fragmentManager, PayCallBack payCallBack) {
+    public void show(FragmentManager fragmentManager, InstallCallBack installCallBack) {
         show(fragmentManager, getFragmentTag());
-        this.payCallBack = payCallBack;
+        this.installCallBack = installCallBack;
     }
 
 
 
-    public interface PayCallBack {
+    public interface InstallCallBack {
         public void installation(File file);
 
         public void onError();

@@ -14,42 +14,42 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * IBaseModel over OkGo. methodName is "GET" or "POST", tag the request URL. Each request is
+ * IBaseModel over OkGo. methodName is "GET" or "POST", url the request URL. Each request is
  * tagged with this model, so dealloc cancels only this screen's requests.
  */
 public class BaseModel implements IBaseModel {
     private BasePresenter mPresenter;
-    private Class mClassTyer;
+    private Class mClassType;
 
     public BaseModel(BasePresenter presenter) {
         mPresenter = presenter;
     }
 
     @Override
-    public void sendRequestToServers(String methodName, String tag, Class classTyer, HashMap<String, String> params) {
-        send(methodName, tag, classTyer, params, new HttpHeaders(), null);
+    public void sendRequestToServers(String methodName, String url, Class classType, HashMap<String, String> params) {
+        send(methodName, url, classType, params, new HttpHeaders(), null);
     }
 
     @Override
-    public void sendRequestToServers(String methodName, String tag, Class classTyer, HashMap<String, String> params, HttpHeaders httpHeaders) {
-        send(methodName, tag, classTyer, params, httpHeaders, null);
+    public void sendRequestToServers(String methodName, String url, Class classType, HashMap<String, String> params, HttpHeaders httpHeaders) {
+        send(methodName, url, classType, params, httpHeaders, null);
     }
 
     /**
      * The class used when a request names none.
      */
     @Override
-    public void setClassTyer(Class classTyer) {
-        mClassTyer = classTyer;
+    public void setClassType(Class classType) {
+        mClassType = classType;
     }
 
     @Override
-    public void sendRequestToServers(String methodName, String tag, Class classTyer, HashMap<String, String> params, IokgoCallback callback) {
-        send(methodName, tag, classTyer, params, new HttpHeaders(), callback);
+    public void sendRequestToServers(String methodName, String url, Class classType, HashMap<String, String> params, IokgoCallback callback) {
+        send(methodName, url, classType, params, new HttpHeaders(), callback);
     }
 
-    private void send(String method, final String url, Class classTyer, HashMap<String, String> params, HttpHeaders headers, final IokgoCallback callback) {
-        final Class cls = classTyer != null ? classTyer : mClassTyer;
+    private void send(String method, final String url, Class classType, HashMap<String, String> params, HttpHeaders headers, final IokgoCallback callback) {
+        final Class cls = classType != null ? classType : mClassType;
         HttpParams httpParams = new HttpParams();
         if (params != null) {
             for (Map.Entry<String, String> e : params.entrySet()) {

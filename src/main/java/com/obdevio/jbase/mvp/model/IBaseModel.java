@@ -6,12 +6,12 @@ import com.lzy.okgo.model.HttpHeaders;
 import java.util.HashMap;
 
 public interface IBaseModel {
-     void sendRequestToServers(String methodName, String tag, Class classTyer, HashMap<String, String> params);
-     void sendRequestToServers(String methodName, String tag, Class classTyer, HashMap<String, String> params, HttpHeaders httpHeaders);
+     void sendRequestToServers(String methodName, String url, Class classType, HashMap<String, String> params);
+     void sendRequestToServers(String methodName, String url, Class classType, HashMap<String, String> params, HttpHeaders httpHeaders);
 
-    void setClassTyer(Class classTyer);
+    void setClassType(Class classType);
 
-    void sendRequestToServers(String requestUrl, String tag, Class mJavaBeanClass, HashMap<String, String> params, IokgoCallback iRequestLoadDataCallback);
+    void sendRequestToServers(String methodName, String url, Class classType, HashMap<String, String> params, IokgoCallback callback);
 
 	void dealloc();
 

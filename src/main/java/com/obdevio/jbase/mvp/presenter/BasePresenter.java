@@ -28,12 +28,12 @@ public abstract class BasePresenter<V extends IBaseView> {
     /**
      * method is "GET" or "POST"; the request goes to baseUrl + path.
      */
-    public void accessServers(String method, String baseUrl, String path, Class classTyer, HashMap<String, String> params) {
-        mModel.sendRequestToServers(method, baseUrl + path, classTyer, params);
+    public void accessServers(String method, String baseUrl, String path, Class classType, HashMap<String, String> params) {
+        mModel.sendRequestToServers(method, baseUrl + path, classType, params);
     }
 
-    public void accessServers(String method, String baseUrl, String path, Class classTyer, HashMap<String, String> params, IokgoCallback callback) {
-        mModel.sendRequestToServers(method, baseUrl + path, classTyer, params, callback);
+    public void accessServers(String method, String baseUrl, String path, Class classType, HashMap<String, String> params, IokgoCallback callback) {
+        mModel.sendRequestToServers(method, baseUrl + path, classType, params, callback);
     }
 
     /**
