@@ -179,7 +179,7 @@ public class MyDialogTool {
     public interface onPicker {
 
 
-        void setPicker(EtongData.ListBean data, EtongData.ListBean.ChildrenBeanX data1, EtongData.ListBean.ChildrenBeanX.ChildrenBean data2);
+        void setPicker(EtongData.ListBean districtItem, EtongData.ListBean.ChildrenBeanX townItem, EtongData.ListBean.ChildrenBeanX.ChildrenBean cunItem);
         void setSheQu(String sheQu);
 
     }

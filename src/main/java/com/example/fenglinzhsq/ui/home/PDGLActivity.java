@@ -184,10 +184,10 @@ public class PDGLActivity extends BaseDetailsActivity<TestPresenter> implements 
         mBinding.grid1.setAdapter(mAdapter1);
         mBinding.grid1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 // The placeholder's empty title matches no case in onItemClicks, so tapping its
                 // cell outside img_add does nothing.
-                onItemClicks(list1.get(i).getTitle());
+                onItemClicks(list1.get(position).getTitle());
             }
         });
     }

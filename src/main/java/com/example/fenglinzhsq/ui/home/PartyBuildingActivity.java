@@ -121,7 +121,7 @@ public class PartyBuildingActivity extends BaseDetailsActivity<PartyPresenter> i
         // Only popup_down is handled; other layouts are left as inflated.
         switch (layoutResId) {
             case R.layout.popup_down:
-                GridView listView = (GridView) view.findViewById(R.id.grid);
+                GridView gridView = view.findViewById(R.id.grid);
                 // Built over mNames, so a grid position is also a pager index. If the popup is
                 // opened before initTop has run, the grid is empty.
                 CommonAdapter<String> adapter = new CommonAdapter<String>(this, mNames, R.layout.itme_grid_text) {
@@ -136,8 +136,8 @@ public class PartyBuildingActivity extends BaseDetailsActivity<PartyPresenter> i
                         }
                     }
                 };
-                listView.setAdapter(adapter);
-                listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                gridView.setAdapter(adapter);
+                gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                         mBinding.webPager.setCurrentItem(position);

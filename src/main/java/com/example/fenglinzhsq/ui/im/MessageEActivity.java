@@ -59,7 +59,7 @@ public class MessageEActivity extends BaseDetailsActivity<MsgPresenter> implemen
 
     @Override
     public void setContentView() {
-        mBinding = (ActivityImEBinding) DataBindingUtil.setContentView(this, R.layout.activity_im_e);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_im_e);
     }
 
     private void initClick() {
@@ -106,15 +106,15 @@ public class MessageEActivity extends BaseDetailsActivity<MsgPresenter> implemen
             System.out.println("-------------- 设置 ss");
             mOptionsPickerView = MyDialogTool.ChengShi2(MessageEActivity.this, bean, new MyDialogTool.onPicker() {
                 @Override
-                public void setPicker(EtongData.ListBean etongData, EtongData.ListBean.ChildrenBeanX city, EtongData.ListBean.ChildrenBeanX.ChildrenBean districts) {
-                    // The third level can be absent. A null districts gives an empty cun and an
+                public void setPicker(EtongData.ListBean districtItem, EtongData.ListBean.ChildrenBeanX townItem, EtongData.ListBean.ChildrenBeanX.ChildrenBean cunItem) {
+                    // The third level can be absent. A null cunItem gives an empty cun and an
                     // empty last label.
-                    mBinding.address.setText(etongData.getLabel() + "  " + city.getLabel() + "  " + (districts == null ? "" : districts.getLabel()));
+                    mBinding.address.setText(districtItem.getLabel() + "  " + townItem.getLabel() + "  " + (cunItem == null ? "" : cunItem.getLabel()));
                     // The community field appears only after an area has been chosen.
                     mBinding.shequ.setVisibility(View.VISIBLE);
-                    district = etongData.getLabel();
-                    town = city.getLabel();
-                    cun = districts == null ? "" : districts.getLabel();
+                    district = districtItem.getLabel();
+                    town = townItem.getLabel();
+                    cun = cunItem == null ? "" : cunItem.getLabel();
                     // A community picked in the previous area no longer holds.
                     community_name = "";
                     mBinding.shequ.setText("");
@@ -135,7 +135,7 @@ public class MessageEActivity extends BaseDetailsActivity<MsgPresenter> implemen
                 }
 
                 @Override
-                public void setSheQu(String arr) {
+                public void setSheQu(String sheQu) {
 
                 }
             });
@@ -149,14 +149,14 @@ public class MessageEActivity extends BaseDetailsActivity<MsgPresenter> implemen
         // communities of the latest area.
         mSheQuPickerView = MyDialogTool.ChengShi1(MessageEActivity.this, bean, new MyDialogTool.onPicker() {
             @Override
-            public void setPicker(EtongData.ListBean etongData, EtongData.ListBean.ChildrenBeanX city, EtongData.ListBean.ChildrenBeanX.ChildrenBean districts) {
+            public void setPicker(EtongData.ListBean districtItem, EtongData.ListBean.ChildrenBeanX townItem, EtongData.ListBean.ChildrenBeanX.ChildrenBean cunItem) {
 
             }
 
             @Override
-            public void setSheQu(String arr) {
-                mBinding.shequ.setText(arr);
-                community_name = arr;
+            public void setSheQu(String sheQu) {
+                mBinding.shequ.setText(sheQu);
+                community_name = sheQu;
             }
         });
     }

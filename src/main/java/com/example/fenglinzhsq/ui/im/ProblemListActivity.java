@@ -37,7 +37,7 @@ public class ProblemListActivity extends BaseRVActivity<TestData.DataBean, TestP
         super.onCreate(savedInstanceState);
         // The layout is inflated first. initBaseView, initRV and the title calls below come after
         // it and use mListView and mTitleButton.
-        mBinding = (ActivityProblemListBinding) DataBindingUtil.setContentView(this, R.layout.activity_problem_list);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_problem_list);
         // INVISIBLE hides the icon but keeps its space in the layout.
         mBinding.dataMaps.img.setVisibility(View.INVISIBLE);
         initBaseView();

@@ -29,7 +29,7 @@ public class UserInfoActivity extends BaseDetailsActivity<TestPresenter> impleme
 
     @Override
     public void setContentView() {
-        mBinding = (ActivityUsersInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_users_info);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_users_info);
     }
 
 }

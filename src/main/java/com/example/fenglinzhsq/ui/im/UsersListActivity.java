@@ -47,7 +47,7 @@ public class UsersListActivity extends BaseRVActivity<AddressData.ListBean, Base
         super.onCreate(savedInstanceState);
         // Defaults to false when the extra is missing, which means server mode.
         isSs = getIntent().getBooleanExtra("ss", false);
-        mBinding = (ActivityUsersSearchBinding) DataBindingUtil.setContentView(this, R.layout.activity_users_search);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_users_search);
         initSearchBtn();
         initBaseView();
         initRV(0, 0XFFFFFF);
@@ -102,7 +102,7 @@ public class UsersListActivity extends BaseRVActivity<AddressData.ListBean, Base
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //隐藏软键盘
-                    hintKbTwo();
+                    hideKeyboard();
                     // An empty query sends nothing and the rows stay as they are. In both modes a
                     // non-empty query searches the server list, not the saved one.
                     if (!TextUtils.isEmpty(v.getText().toString())) {
@@ -121,7 +121,7 @@ public class UsersListActivity extends BaseRVActivity<AddressData.ListBean, Base
     }
 
     //隐藏软键盘方法
-    private void hintKbTwo() {
+    private void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // The keyboard is hidden only when a view has focus and that view has a window token;
         // otherwise nothing happens.

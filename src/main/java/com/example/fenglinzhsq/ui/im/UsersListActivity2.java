@@ -46,7 +46,7 @@ public class UsersListActivity2 extends BaseRVActivity<AddressData.ListBean, Bas
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityUsersSearchBinding) DataBindingUtil.setContentView(this, R.layout.activity_users_search);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_users_search);
         initSearchBtn();
         initBaseView();
         initRV(0, 0XFFFFFF);
@@ -95,7 +95,7 @@ public class UsersListActivity2 extends BaseRVActivity<AddressData.ListBean, Bas
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //隐藏软键盘
-                    hintKbTwo();
+                    hideKeyboard();
                     if (!TextUtils.isEmpty(v.getText().toString())) {
                         // A fresh map repeats the same type and building and adds kw, so search
                         // results stay within the same filter. The field map is left unchanged.
@@ -115,7 +115,7 @@ public class UsersListActivity2 extends BaseRVActivity<AddressData.ListBean, Bas
     }
 
     //隐藏软键盘方法
-    private void hintKbTwo() {
+    private void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // The keyboard is hidden only when a focused view with a window token exists.
         if (imm.isActive() && getCurrentFocus() != null) {

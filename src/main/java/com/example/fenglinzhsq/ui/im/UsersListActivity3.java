@@ -186,7 +186,7 @@ public class UsersListActivity3 extends BaseRVActivity<AddressData.ListBean, Bas
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    hintKbTwo();
+                    hideKeyboard();
                     if (!TextUtils.isEmpty(v.getText().toString())) {
                         key = v.getText().toString();
                         map.put("kw", key);
@@ -204,7 +204,7 @@ public class UsersListActivity3 extends BaseRVActivity<AddressData.ListBean, Bas
     /**
      * Hides the soft keyboard, but only when a view has focus and is attached to a window.
      */
-    private void hintKbTwo() {
+    private void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm.isActive() && getCurrentFocus() != null) {
             if (getCurrentFocus().getWindowToken() != null) {

@@ -107,11 +107,11 @@ public class LoginActivity extends BaseDetailsActivity<LoginPresenter> implement
 
             case R.id.fl_wx:
                 showProgress(true);
-                wxLogin(true);
+                socialLogin(true);
                 break;
             case R.id.fl_qq:
                 showProgress(true);
-                wxLogin(false);
+                socialLogin(false);
                 break;
 
             case R.id.forget://忘记密码
@@ -125,7 +125,7 @@ public class LoginActivity extends BaseDetailsActivity<LoginPresenter> implement
      * true starts a WeChat login and false a QQ login. iswxs stores the choice so the callback
      * sends the matching type.
      */
-    private void wxLogin(boolean iswx) {
+    private void socialLogin(boolean iswx) {
         iswxs = iswx;
         umAuthListener = new UMAuthListener() {
             @Override
@@ -134,7 +134,7 @@ public class LoginActivity extends BaseDetailsActivity<LoginPresenter> implement
             }
 
             @Override
-            public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
+            public void onComplete(SHARE_MEDIA share_media, int action, Map<String, String> map) {
                 // These values are saved for the registration screen in case the server answers
                 // 400.
                 openid = map.get("openid");//授权后的唯一标识
@@ -152,15 +152,15 @@ public class LoginActivity extends BaseDetailsActivity<LoginPresenter> implement
             }
 
             @Override
-            public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+            public void onError(SHARE_MEDIA share_media, int action, Throwable throwable) {
                 showProgress(false);
-                System.out.println("---------------- onError : " + i);
+                System.out.println("---------------- onError : " + action);
             }
 
             @Override
-            public void onCancel(SHARE_MEDIA share_media, int i) {
+            public void onCancel(SHARE_MEDIA share_media, int action) {
                 showProgress(false);
-                System.out.println("---------------- onCancel : " + i);
+                System.out.println("---------------- onCancel : " + action);
             }
         };
         mShareAPI = UMShareAPI.get(this);

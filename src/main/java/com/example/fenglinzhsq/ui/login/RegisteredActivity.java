@@ -67,7 +67,7 @@ public class RegisteredActivity extends BaseDetailsActivity<RegisteredPresenter>
 
     @Override
     public void setContentView() {
-        mBinding = (ActivityRegisteredBinding) DataBindingUtil.setContentView(this, R.layout.activity_registered);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_registered);
     }
 
     private void initWx() {

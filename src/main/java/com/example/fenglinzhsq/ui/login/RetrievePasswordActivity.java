@@ -27,6 +27,6 @@ public class RetrievePasswordActivity extends BaseDetailsActivity<TestPresenter>
 
     @Override
     public void setContentView() {
-        mBinding = (ActivityRetrievePasswordBinding) DataBindingUtil.setContentView(this, R.layout.activity_retrieve_password);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_retrieve_password);
     }
 }

@@ -60,7 +60,7 @@ public class BaseWebActivity extends BaseDetailsActivity<WebPresenter> implement
     private String id;
     private String type;
     private String allow_comment;
-    private String Dtype;
+    private String dType;
     EpaperListDataJavascriptInterface mInterface;
     private WebChromeClient chromeClient = new WebChromeClient() {
         @Override
@@ -133,12 +133,12 @@ public class BaseWebActivity extends BaseDetailsActivity<WebPresenter> implement
 
     private void initNewsView() {
             id = getIntent().getStringExtra("id");
-            Dtype = getIntent().getStringExtra("d_type").trim();
+            dType = getIntent().getStringExtra("d_type").trim();
             allow_comment = getIntent().getStringExtra("allow_comment");
             System.out.println("------------ allow_comment " + allow_comment);
             //1 不支持评论以及合集
             if (!TextUtils.isEmpty(allow_comment)) {//根据后台给值决定
-                if (!Dtype.equals("1") && !allow_comment.trim().equals("0")) {
+                if (!dType.equals("1") && !allow_comment.trim().equals("0")) {
                     initUrlParams();
                 } else {
                     mBinding.imgSize.setVisibility(View.INVISIBLE);
@@ -146,7 +146,7 @@ public class BaseWebActivity extends BaseDetailsActivity<WebPresenter> implement
                     mBinding.llPl.setVisibility(View.GONE);
                 }
             } else {
-                if (Dtype.equals("1")) {
+                if (dType.equals("1")) {
                     mBinding.imgSize.setVisibility(View.INVISIBLE);
                     mBinding.imgShare.setVisibility(View.INVISIBLE);
                     mBinding.llPl.setVisibility(View.GONE);
@@ -157,11 +157,11 @@ public class BaseWebActivity extends BaseDetailsActivity<WebPresenter> implement
     }
 
     private void initUrlParams() {
-        String Params = APP.getHttpParams();
+        String params = APP.getHttpParams();
         if (url.indexOf("?") != -1) {
-            url = url + Params.replace("?", "");
+            url = url + params.replace("?", "");
         } else {
-            url = url + Params;
+            url = url + params;
         }
     }
 
@@ -456,7 +456,7 @@ public class BaseWebActivity extends BaseDetailsActivity<WebPresenter> implement
 
     private Uri cameraUri;
 
-    private void openCarcme() {
+    private void openCamera() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         String imagePaths = Environment.getExternalStorageDirectory().getPath() + "/BigMoney/Images/"
                 + System.currentTimeMillis() + ".jpg";

@@ -82,7 +82,7 @@ public class SearchActivity extends BaseRVActivity<NewsListData.ArtListBean, Bas
                 // Only the search action is consumed. Any other action returns false, so the
                 // editor's default handling still runs.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    hintKbTwo();
+                    hideKeyboard();
                     // Empty input hides the keyboard and consumes the action, but sends nothing.
                     // isEmpty only catches zero length, so text made only of spaces is still sent.
                     if (!TextUtils.isEmpty(v.getText().toString())) {
@@ -139,7 +139,7 @@ public class SearchActivity extends BaseRVActivity<NewsListData.ArtListBean, Bas
     /**
      * 隐藏软键盘
      */
-    private void hintKbTwo() {
+    private void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // Skips hiding when nothing has focus or the focused view has no window token, because
         // hideSoftInputFromWindow needs that token.

@@ -69,15 +69,15 @@ public class EntrustDetailsActivity extends BaseRVActivity<OfficeData.DealProgre
     }
 
     @Override
-    public void getDatas(String type, String json) {
-        super.getDatas(type, json);
+    public void getDatas(String json, String officeJson) {
+        super.getDatas(json, officeJson);
         // The detail arrives as one response, so pull-refresh and load-more are turned off once it
         // lands.
         mSwipeToLoadLayout.setRefreshEnabled(false);
         mSwipeToLoadLayout.setLoadMoreEnabled(false);
-        // The same JSON is parsed again as the whole OfficeData, to reach the info block for the
+        // The second argument is the whole OfficeData, parsed to reach the info block for the
         // header.
-        OfficeData data = GsonUtil.GsonToBean(json, OfficeData.class);
+        OfficeData data = GsonUtil.GsonToBean(officeJson, OfficeData.class);
         initTop(data.getInfo());
     }
 

@@ -59,8 +59,8 @@ public class EntrustListActivity extends BaseRVActivity<EntDatas.ListBean, BaseL
     }
 
     @Override
-    public void getDatas(String type, String json) {
-        super.getDatas(type, json);
+    public void getDatas(String json, String type) {
+        super.getDatas(json, type);
         // All categories come in one response, so refresh and paging are disabled after it
         // arrives.
         mSwipeToLoadLayout.setRefreshEnabled(false);

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class EntrustListActivity2 extends BaseRVActivity<EntDatas2.ListBean.ChildrenBean, BaseListPresenter> implements ITestV {
 
-    private boolean is;
+    private boolean isMine;
 
     @Override
     public BaseListPresenter newP() {
@@ -40,7 +40,7 @@ public class EntrustListActivity2 extends BaseRVActivity<EntDatas2.ListBean.Chil
         initRV(0, 0xFFFFFF);
         mListView.addItemDecoration(ItemDecorationUtil.getRecyclerViewDivider(this, R.drawable.search_history_solid2));
         mTitleButton.setTitles(getIntent().getStringExtra("title"));
-        is = getIntent().getBooleanExtra("is", false);
+        isMine = getIntent().getBooleanExtra("is", false);
 
         HashMap<String, Object> map = new HashMap<>();
         // This is the same endpoint as the category list, now with a channel and parsed as
@@ -69,7 +69,7 @@ public class EntrustListActivity2 extends BaseRVActivity<EntDatas2.ListBean.Chil
     @Override
     protected void onListItemClick(EntDatas2.ListBean.ChildrenBean object, int position) {
         super.onListItemClick(object, position);
-        if (is) {
+        if (isMine) {
             startActivity(new Intent(this, MyEntrustActivity2.class).putExtra("title", object.getName()).putExtra("cate", object.getCate()));
         } else {
             // APP.getHttpParams() is appended to detail_url by plain concatenation; no separator
@@ -83,8 +83,8 @@ public class EntrustListActivity2 extends BaseRVActivity<EntDatas2.ListBean.Chil
     }
 
     @Override
-    public void getDatas(String type, String json) {
-        super.getDatas(type, json);
+    public void getDatas(String json, String type) {
+        super.getDatas(json, type);
         // The whole list arrives in one response, so refresh and load-more are turned off.
         mSwipeToLoadLayout.setRefreshEnabled(false);
         mSwipeToLoadLayout.setLoadMoreEnabled(false);

@@ -164,7 +164,7 @@ public class TypesActivity extends BaseDetailsActivity<NewsPresenter> implements
     public void getChildView(View view, int layoutResId) {
         switch (layoutResId) {
             case R.layout.popup_down:
-                GridView listView = (GridView) view.findViewById(R.id.grid);
+                GridView gridView = view.findViewById(R.id.grid);
                 CommonAdapter<String> adapter = new CommonAdapter<String>(this, mNames, R.layout.itme_grid_text) {
                     @Override
                     public void convert(ViewHolder helper, String item, int position) {
@@ -178,8 +178,8 @@ public class TypesActivity extends BaseDetailsActivity<NewsPresenter> implements
                         }
                     }
                 };
-                listView.setAdapter(adapter);
-                listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                gridView.setAdapter(adapter);
+                gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         // Grid positions map directly to pager pages because both come from

@@ -96,7 +96,7 @@ public class SearchListActivity extends BaseDetailsActivity<TestPresenter> imple
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // The keyboard is hidden before the text check, so it closes even when the
                     // input is empty.
-                    hintKbTwo();
+                    hideKeyboard();
                     if (!TextUtils.isEmpty(textView.getText().toString())) {
                         PrefUtils.addHistory(SearchListActivity.this, textView.getText().toString());
                         // This page stays open. The new keyword goes out on the default EventBus
@@ -152,7 +152,7 @@ public class SearchListActivity extends BaseDetailsActivity<TestPresenter> imple
         mBinding.webPager.setCurrentItem(0);
     }
 
-    private void hintKbTwo() {
+    private void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // Nothing may have focus, and a focused view may have no window token yet; both cases skip
         // hiding.
@@ -166,12 +166,12 @@ public class SearchListActivity extends BaseDetailsActivity<TestPresenter> imple
 
     private TextWatcher textWatch = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence key, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
 
         }
 

@@ -104,12 +104,12 @@ public class ShopsActivity extends BaseDetailsActivity<ShopPresenter> implements
     }
 
     @Override
-    public void setShopInfo(ShopData.DataBean.ShopBean bane) {
+    public void setShopInfo(ShopData.DataBean.ShopBean bean) {
 
-        Glide.with(this).load(bane.getLogo()).placeholder(R.mipmap.img_default).error(R.mipmap.img_default).into(mBinding.img);
-        mTitleButton.setTitles(bane.getName());
-        mBinding.title.setText(bane.getTitle());
-        mBinding.address.setText(bane.getAddress());
-        mBinding.phone.setText("电话:" + bane.getTel());
+        Glide.with(this).load(bean.getLogo()).placeholder(R.mipmap.img_default).error(R.mipmap.img_default).into(mBinding.img);
+        mTitleButton.setTitles(bean.getName());
+        mBinding.title.setText(bean.getTitle());
+        mBinding.address.setText(bean.getAddress());
+        mBinding.phone.setText("电话:" + bean.getTel());
     }
 }
