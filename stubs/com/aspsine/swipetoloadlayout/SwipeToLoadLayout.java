@@ -32,7 +32,7 @@ public class SwipeToLoadLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        mTarget = (RecyclerView) findViewById(getResources().getIdentifier("swipe_target", "id", getContext().getPackageName()));
+        mTarget = findViewById(getResources().getIdentifier("swipe_target", "id", getContext().getPackageName()));
         mTarget.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

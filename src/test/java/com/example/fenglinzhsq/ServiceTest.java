@@ -134,7 +134,7 @@ public class ServiceTest extends AppTestBase {
         waitFor(() -> texts(list(all)).contains("车棚顶漏雨"));
         RecyclerView rows = (RecyclerView) list(all);
         RecyclerView.ViewHolder three = rows.findViewHolderForAdapterPosition(1);
-        ((RecyclerView.Adapter) rows.getAdapter()).onBindViewHolder(three, 0);
+        rows.getAdapter().onBindViewHolder(three, 0);
         assertEquals(View.VISIBLE, three.itemView.findViewById(R.id.img1).getVisibility());
         assertFalse(three.itemView.findViewById(R.id.img2).isShown() || three.itemView.findViewById(R.id.img3).isShown());
         all.findViewById(R.id.ll_im).performClick();

@@ -109,11 +109,11 @@ public class ViewHomeShopsTopBindingImpl extends ViewHomeShopsTopBinding {
     }
     private boolean onChangeKill(com.example.fenglinzhsq.databinding.ViewShopsKill2Binding Kill, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case com.example.fenglinzhsq.BR._all :
                 {
                     synchronized(this) {
-                            // A change in field 0 of the kill binding sets flag 0x1L, so the next
-                            // pass rebinds it.
+                            // A whole-binding change (BR._all) of the kill binding sets flag 0x1L,
+                            // so the next pass rebinds it.
                             mDirtyFlags |= 0x1L;
                     }
                     return true;

@@ -21,17 +21,17 @@ public abstract class ViewImVipBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewImVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parant,
-                                           boolean attachToParant) {
+    public static ViewImVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                           boolean attachToRoot) {
         // Uses the default component from DataBindingUtil. The overloads that take a component are
         // deprecated.
-        return inflate(inflater, parant, attachToParant, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewImVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parant, boolean attachToParant, @Nullable Object bindingComponent) {
-        return (ViewImVipBinding)ViewDataBinding.<ViewImVipBinding>inflateInternal(inflater, R.layout.view_im_vip,parant,attachToParant,bindingComponent);
+    public static ViewImVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ViewImVipBinding>inflateInternal(inflater, R.layout.view_im_vip,root,attachToRoot,bindingComponent);
     }
 
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ViewImVipBinding extends ViewDataBinding {
     public static ViewImVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent the root is never attached, and the layout params of the XML root are
         // not applied.
-        return (ViewImVipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_im_vip, null, false,bindingComponent);
+        return ViewDataBinding.<ViewImVipBinding>inflateInternal(inflater, R.layout.view_im_vip, null, false,bindingComponent);
     }
 
     public static ViewImVipBinding bind(@NonNull View view) {

@@ -25,27 +25,27 @@ public abstract class ViewPartyBuildingTopBinding extends ViewDataBinding {
     public final TextView tvContent;
 
     /**
-     * The view passed as content is stored as tvContent. Both views are final and marked non-null,
-     * so subclasses must pass views found in the inflated tree.
+     * Both views are final and marked non-null, so subclasses must pass views found in the inflated
+     * tree.
      */
-    protected ViewPartyBuildingTopBinding(Object bindingComponent, View root, int localFieldCount,ImageView img,TextView content) {
+    protected ViewPartyBuildingTopBinding(Object bindingComponent, View root, int localFieldCount,ImageView img,TextView tvContent) {
         super(bindingComponent, root, localFieldCount);
         this.img = img;
-        this.tvContent = content;
+        this.tvContent = tvContent;
     }
 
     @NonNull
-    public static ViewPartyBuildingTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parant,
-                                           boolean attachToParant) {
-        return inflate(inflater, parant, attachToParant, DataBindingUtil.getDefaultComponent());
+    public static ViewPartyBuildingTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                           boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewPartyBuildingTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parant, boolean attachToParant, @Nullable Object bindingComponent) {
-        // Passing the parent lets the XML root's layout params apply even when attachToParant is
+    public static ViewPartyBuildingTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // Passing the parent lets the XML root's layout params apply even when attachToRoot is
         // false.
-        return (ViewPartyBuildingTopBinding)ViewDataBinding.<ViewPartyBuildingTopBinding>inflateInternal(inflater, R.layout.view_party_building_top,parant,attachToParant,bindingComponent);
+        return ViewDataBinding.<ViewPartyBuildingTopBinding>inflateInternal(inflater, R.layout.view_party_building_top,root,attachToRoot,bindingComponent);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ViewPartyBuildingTopBinding extends ViewDataBinding {
     @NonNull
     public static ViewPartyBuildingTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent nothing is attached, and the caller must add the root itself.
-        return (ViewPartyBuildingTopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_party_building_top, null, false,bindingComponent);
+        return ViewDataBinding.<ViewPartyBuildingTopBinding>inflateInternal(inflater, R.layout.view_party_building_top, null, false,bindingComponent);
     }
 
     public static ViewPartyBuildingTopBinding bind(@NonNull View view) {

@@ -48,17 +48,17 @@ public abstract class ViewShopsKill2Binding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewShopsKill2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parant,
-                                                   boolean attachToParant) {
-        return inflate(inflater, parant, attachToParant, DataBindingUtil.getDefaultComponent());
+    public static ViewShopsKill2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                   boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewShopsKill2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parant, boolean attachToParant, @Nullable Object bindingComponent) {
-        // Passing the parent lets the XML root's layout params apply even when attachToParant is
+    public static ViewShopsKill2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // Passing the parent lets the XML root's layout params apply even when attachToRoot is
         // false.
-        return (ViewShopsKill2Binding)ViewDataBinding.<ViewShopsKill2Binding>inflateInternal(inflater, R.layout.view_shops_kill2,parant,attachToParant,bindingComponent);
+        return ViewDataBinding.<ViewShopsKill2Binding>inflateInternal(inflater, R.layout.view_shops_kill2,root,attachToRoot,bindingComponent);
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public abstract class ViewShopsKill2Binding extends ViewDataBinding {
     @NonNull
     public static ViewShopsKill2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent the caller must attach the returned root itself.
-        return (ViewShopsKill2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.view_shops_kill2, null, false,bindingComponent);
+        return ViewDataBinding.<ViewShopsKill2Binding>inflateInternal(inflater, R.layout.view_shops_kill2, null, false,bindingComponent);
     }
 
     public static ViewShopsKill2Binding bind(@NonNull View view) {

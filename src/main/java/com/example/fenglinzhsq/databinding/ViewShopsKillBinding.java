@@ -48,17 +48,17 @@ public abstract class ViewShopsKillBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewShopsKillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parant,
-                                       boolean attachToParant) {
-        return inflate(inflater, parant, attachToParant, DataBindingUtil.getDefaultComponent());
+    public static ViewShopsKillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                       boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewShopsKillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parant, boolean attachToParant, @Nullable Object bindingComponent) {
-        // Passing the parent lets the XML root's layout params apply even when attachToParant is
+    public static ViewShopsKillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // Passing the parent lets the XML root's layout params apply even when attachToRoot is
         // false.
-        return (ViewShopsKillBinding)ViewDataBinding.<ViewShopsKillBinding>inflateInternal(inflater, R.layout.view_shops_kill,parant,attachToParant,bindingComponent);
+        return ViewDataBinding.<ViewShopsKillBinding>inflateInternal(inflater, R.layout.view_shops_kill,root,attachToRoot,bindingComponent);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ViewShopsKillBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewShopsKillBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ViewShopsKillBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_shops_kill, null, false,bindingComponent);
+        return ViewDataBinding.<ViewShopsKillBinding>inflateInternal(inflater, R.layout.view_shops_kill, null, false,bindingComponent);
     }
 
     public static ViewShopsKillBinding bind(@NonNull View view) {

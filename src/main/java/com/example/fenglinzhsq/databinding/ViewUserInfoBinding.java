@@ -50,17 +50,17 @@ public abstract class ViewUserInfoBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parant,
-                                              boolean attachToParant) {
-        return inflate(inflater, parant, attachToParant, DataBindingUtil.getDefaultComponent());
+    public static ViewUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                              boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parant, boolean attachToParant, @Nullable Object bindingComponent) {
-        // Passing the parent lets the XML root's layout params apply even when attachToParant is
+    public static ViewUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // Passing the parent lets the XML root's layout params apply even when attachToRoot is
         // false.
-        return (ViewUserInfoBinding)ViewDataBinding.<ViewUserInfoBinding>inflateInternal(inflater, R.layout.view_user_info,parant,attachToParant,bindingComponent);
+        return ViewDataBinding.<ViewUserInfoBinding>inflateInternal(inflater, R.layout.view_user_info,root,attachToRoot,bindingComponent);
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class ViewUserInfoBinding extends ViewDataBinding {
     @NonNull
     public static ViewUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent nothing is attached, and the caller must add the root itself.
-        return (ViewUserInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_user_info, null, false,bindingComponent);
+        return ViewDataBinding.<ViewUserInfoBinding>inflateInternal(inflater, R.layout.view_user_info, null, false,bindingComponent);
     }
 
     public static ViewUserInfoBinding bind(@NonNull View view) {

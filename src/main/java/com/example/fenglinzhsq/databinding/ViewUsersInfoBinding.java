@@ -21,17 +21,17 @@ public abstract class ViewUsersInfoBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewUsersInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parant,
-                                          boolean attachToParant) {
-        return inflate(inflater, parant, attachToParant, DataBindingUtil.getDefaultComponent());
+    public static ViewUsersInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                          boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewUsersInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parant, boolean attachToParant, @Nullable Object bindingComponent) {
-        // Passing the parent lets the XML root's layout params apply even when attachToParant is
+    public static ViewUsersInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // Passing the parent lets the XML root's layout params apply even when attachToRoot is
         // false.
-        return (ViewUsersInfoBinding)ViewDataBinding.<ViewUsersInfoBinding>inflateInternal(inflater, R.layout.view_users_info,parant,attachToParant,bindingComponent);
+        return ViewDataBinding.<ViewUsersInfoBinding>inflateInternal(inflater, R.layout.view_users_info,root,attachToRoot,bindingComponent);
     }
 
     @NonNull
@@ -43,7 +43,7 @@ public abstract class ViewUsersInfoBinding extends ViewDataBinding {
     @NonNull
     public static ViewUsersInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent nothing is attached, and the caller must add the root itself.
-        return (ViewUsersInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_users_info, null, false,bindingComponent);
+        return ViewDataBinding.<ViewUsersInfoBinding>inflateInternal(inflater, R.layout.view_users_info, null, false,bindingComponent);
     }
 
     public static ViewUsersInfoBinding bind(@NonNull View view) {
