@@ -232,7 +232,8 @@ public class EpaperListDataJavascriptInterface {
         IWXAPI msgApi = WXAPIFactory.createWXAPI(mActivity, null);
 
         msgApi.registerApp("YOUR_WX_APP_ID");
-        return msgApi.isWXAppInstalled();
+        boolean bIsWXAppInstalledAndSupported = msgApi.isWXAppInstalled();
+        return bIsWXAppInstalledAndSupported;
     }
 
     //页面跳转
